@@ -1,0 +1,33 @@
+package com.gallanix.wave.hanumanchalisha;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Sets selectedVerse to 11 and resets repeatMode to 1. It turns progress updating on and disables
+ * the text box and all three count buttons until the run ends.
+ */
+class ChantElevenClickListener implements View.OnClickListener {
+
+    final OmAnjaneyaMantra mantra;
+
+    ChantElevenClickListener(OmAnjaneyaMantra OmAnjaneyaMantra) {
+        mantra = OmAnjaneyaMantra;
+    }
+
+    @Override
+    public void onClick(View view) {
+        mantra.repeatMode = 1;
+        mantra.selectedVerse = 11;
+        TextView textview = mantra.findViewById(R.id.textView1);
+        textview.setText(" ");
+        mantra.progressUpdating = true;
+        mantra.searchBox.setEnabled(false);
+        mantra.nextButton.setEnabled(false);
+        mantra.trackSixButton.setEnabled(false);
+        mantra.trackElevenButton.setEnabled(false);
+        // The seek bar range is the track length in milliseconds.
+        mantra.seekBar.setMax(OmAnjaneyaMantra.player.getDuration());
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.gallanix.wave.hanumanchalisha;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Button for three repeats. It sets count to 3, restarts phase at 1, and disables the input and
+ * three buttons while progressEnabled is set.
+ */
+class HanumanChalisa3RepeatListener implements View.OnClickListener {
+    final HanumanChalisa hanumanChalisa;
+
+    HanumanChalisa3RepeatListener(HanumanChalisa hanumanChalisa) {
+        this.hanumanChalisa = hanumanChalisa;
+    }
+
+    @Override
+    public void onClick (View v){
+        hanumanChalisa.count = 3;
+        hanumanChalisa.phase = 1;
+        TextView myLabel = hanumanChalisa.findViewById(R.id.textView1);
+        myLabel.setText(" ");
+        hanumanChalisa.progressEnabled = true;
+        hanumanChalisa.numberInput.setEnabled(false);
+        hanumanChalisa.fifthButton.setEnabled(false);
+        hanumanChalisa.fourthButton.setEnabled(false);
+        hanumanChalisa.sixthButton.setEnabled(false);
+
+        // The bar's range is one full play of the shared static player, in milliseconds.
+        hanumanChalisa.progressBar.setMax(HanumanChalisa.player.getDuration());
+
+    }
+}

@@ -1,0 +1,49 @@
+package com.gallanix.wave.hanumanchalisha;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+/**
+ * Each edit sets selectedVerse to the typed number, with repeatMode reset to 1. Empty or
+ * non-numeric text becomes 1, and 0 or negative values pass through.
+ */
+class OmAnjaneyaAmountWatcher implements TextWatcher {
+
+    final OmAnjaneyaMantra owner;
+
+    OmAnjaneyaAmountWatcher(OmAnjaneyaMantra mantra) {
+        owner = mantra;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        try {
+            String text = owner.searchBox.getText().toString();
+            owner.verseCount = new Integer(text);
+        } catch (NumberFormatException e){
+            owner.verseCount = 1;
+        }
+        owner.repeatMode = 1;
+        owner.selectedVerse = owner.verseCount;
+        TextView progressStatus = (TextView) owner.findViewById(R.id.textView1);
+        progressStatus.setText(" ");
+        owner.progressUpdating = true;
+        // The field stays editable while the preset buttons are disabled.
+        owner.searchBox.setEnabled(true);
+        owner.trackSixButton.setEnabled(false);
+        owner.nextButton.setEnabled(false);
+        owner.trackElevenButton.setEnabled(false);
+        owner.seekBar.setMax(OmAnjaneyaMantra.player.getDuration());
+    }
+}

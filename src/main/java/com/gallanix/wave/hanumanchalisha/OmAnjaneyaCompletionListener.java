@@ -1,0 +1,50 @@
+package com.gallanix.wave.hanumanchalisha;
+
+import android.media.MediaPlayer;
+import android.widget.TextView;
+
+ class OmAnjaneyaCompletionListener implements MediaPlayer.OnCompletionListener {
+
+     final  OmAnjaneyaMantra host;
+
+     OmAnjaneyaCompletionListener(OmAnjaneyaMantra hostRef) {
+        host = hostRef;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+
+        // Here repeatMode is the counter and selectedVerse is the target. With a target of 2, the
+        // first completion shows 1 and replays, and the second shows 2 and stops.
+        if (host.repeatMode < host.selectedVerse) {
+            TextView tv = (TextView) host.findViewById(R.id.textView1);
+            String statusText = " " + host.repeatMode;
+            tv.setText(statusText);
+
+            host.repeatMode++;
+            host.seekBar.setProgress(0);
+
+            // Rewinds first so each repeat plays from the beginning.
+            OmAnjaneyaMantra.player.seekTo(0);
+            OmAnjaneyaMantra.player.start();
+
+        } else {
+
+            TextView tv = (TextView) host.findViewById(R.id.textView1);
+            String statusText = " " + host.repeatMode;
+            tv.setText(statusText);
+            // Stops further progress updates before the controls are re-enabled.
+            host.progressUpdating = false;
+            host.seekBar.setProgress(0);
+            host.seekBar.invalidate();
+
+            host.searchBox.setText("");
+            host.searchBox.setEnabled(true);
+            host.nextButton.setEnabled(true);
+            host.trackElevenButton.setEnabled(true);
+            host.trackSixButton.setEnabled(true);
+        }
+
+
+    }
+}

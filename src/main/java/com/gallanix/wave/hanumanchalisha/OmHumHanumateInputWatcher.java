@@ -1,0 +1,40 @@
+package com.gallanix.wave.hanumanchalisha;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+class OmHumHanumateInputWatcher implements TextWatcher {
+    final OmHumHanumate hanumate;
+
+    OmHumHanumateInputWatcher(OmHumHanumate activity) {
+        this.hanumate = activity;
+    }
+
+    /**
+     * The typed number sets both verseCount and selectedVerse, while repeatMode stays at 1. Empty
+     * or non-numeric text gives 1. The search box stays enabled so the user can keep typing.
+     */
+    public void afterTextChanged(Editable s) {
+        try {
+            this.hanumate.verseCount = new Integer(this.hanumate.searchBox.getText().toString()).intValue();
+        } catch (NumberFormatException e) {
+            this.hanumate.verseCount = 1;
+        }
+        this.hanumate.repeatMode = 1;
+        this.hanumate.selectedVerse = this.hanumate.verseCount;
+        ((TextView) this.hanumate.findViewById(R.id.textView1)).setText(" ");
+        this.hanumate.progressUpdating = true;
+        this.hanumate.searchBox.setEnabled(true);
+        this.hanumate.trackSixButton.setEnabled(false);
+        this.hanumate.nextButton.setEnabled(false);
+        this.hanumate.trackElevenButton.setEnabled(false);
+        this.hanumate.seekBar.setMax(OmHumHanumate.player.getDuration());
+    }
+
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,17 @@
+package com.gallanix.wave.hanumanchalisha;
+
+import android.view.View;
+
+ class OmNamahPauseListener implements View.OnClickListener {
+     final OmNamahShivayaMantra host;
+     OmNamahPauseListener(OmNamahShivayaMantra mainHost) { host = mainHost; }
+
+     @Override
+     public void onClick(View v) {
+         // Acts only while playing, so userPaused is set only for a real pause.
+         if (OmNamahShivayaMantra.mediaPlayer.isPlaying()) {
+            host.userPaused = true;
+            OmNamahShivayaMantra.mediaPlayer.pause();
+        }
+    }
+}

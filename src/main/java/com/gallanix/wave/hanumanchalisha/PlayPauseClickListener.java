@@ -1,0 +1,22 @@
+package com.gallanix.wave.hanumanchalisha;
+
+import android.view.View;
+
+class PlayPauseClickListener implements View.OnClickListener {
+    final OmAnjaneyaMantra mantra;
+
+    PlayPauseClickListener(OmAnjaneyaMantra OmAnjaneyaMantra) {
+        mantra = OmAnjaneyaMantra;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Acts only while playing. pausedByUser stops scheduleProgressUpdate from resetting the
+        // bar to 0 while paused.
+        if (OmAnjaneyaMantra.player.isPlaying()) {
+
+            mantra.pausedByUser = true;
+            OmAnjaneyaMantra.player.pause();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.gallanix.wave.hanumanchalisha;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Sets totalTracks to 108 and restarts currentTrack at 1. It then disables the input field and the
+ * four selection buttons while the run is set.
+ */
+class SaiBabaChantElevenListener implements View.OnClickListener {
+
+    final SaiBabaMantra mantra;
+
+    SaiBabaChantElevenListener(SaiBabaMantra SaiBabaMantra) {
+        mantra = SaiBabaMantra;
+    }
+
+    @Override
+    public void onClick(View view) {
+        mantra.currentTrack = 1;
+        mantra.totalTracks = 108;
+        TextView textview = mantra.findViewById(R.id.textView1);
+        textview.setText(" ");
+        mantra.playbackStarted = true;
+        mantra.inputField.setEnabled(false);
+        mantra.fourthButton.setEnabled(false);
+        mantra.fifthButton.setEnabled(false);
+        mantra.seventhButton.setEnabled(false);
+        mantra.sixthButton.setEnabled(false);
+        // The seek bar maximum is the media length in milliseconds.
+        mantra.seekBar.setMax(SaiBabaMantra.mediaPlayer.getDuration());
+
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.gallanix.wave.hanumanchalisha;
+
+import android.view.View;
+
+class SaiBabaPlayPauseListener implements View.OnClickListener {
+
+    final SaiBabaMantra mantra;
+
+    SaiBabaPlayPauseListener(SaiBabaMantra SaiBabaMantra) {
+        mantra = SaiBabaMantra;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Does nothing unless media is playing. stopped is set before pause(), so it is already
+        // true once playback halts.
+        if (SaiBabaMantra.mediaPlayer.isPlaying()) {
+
+            mantra.stopped = true;
+            SaiBabaMantra.mediaPlayer.pause();
+        }
+    }
+}

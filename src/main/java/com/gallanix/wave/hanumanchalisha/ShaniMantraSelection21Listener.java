@@ -1,0 +1,29 @@
+package com.gallanix.wave.hanumanchalisha;
+
+import android.view.View;
+import android.widget.TextView;
+
+class ShaniMantraSelection21Listener implements View.OnClickListener {
+    final ShaniMantra mantra;
+
+    ShaniMantraSelection21Listener(ShaniMantra mantra) {
+        this.mantra = mantra;
+    }
+
+    /**
+     * Presets 21 repetitions. The counter restarts at 1 and the count box is disabled along with
+     * the other controls. The seek bar max is reset to the track duration.
+     */
+    public void onClick(View v) {
+        this.mantra.currentTrack = 1;
+        this.mantra.repeatMode = 21;
+        ((TextView) this.mantra.findViewById(R.id.textView1)).setText(" ");
+        this.mantra.inputActive = true;
+        this.mantra.inputText.setEnabled(false);
+        this.mantra.repeatButton.setEnabled(false);
+        this.mantra.stopButton.setEnabled(false);
+        this.mantra.pauseButton.setEnabled(false);
+        this.mantra.rewindButton.setEnabled(false);
+        this.mantra.seekBar.setMax(ShaniMantra.player.getDuration());
+    }
+}

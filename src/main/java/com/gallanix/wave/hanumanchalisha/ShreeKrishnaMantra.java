@@ -1,0 +1,153 @@
+package com.gallanix.wave.hanumanchalisha;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Playback screen that reuses the ganeshamantra_demo layout and the hanumanchalisa track. The
+ * static player, handler and prepared are replaced by each new instance.
+ */
+public class ShreeKrishnaMantra extends BaseMantraActivity implements MediaPlayer.OnPreparedListener {
+    static MediaPlayer player;
+    static Handler handler;
+    static boolean prepared;
+    private ImageButton playButton;
+    private ImageButton prevButton;
+    private ImageButton nextButton;
+    SeekBar seekBar;
+    Button repeatButton;
+    Button stopButton;
+    Button pauseButton;
+    Button rewindButton;
+    private TabLayout tabLayout;
+    private Toolbar toolbar;
+    private ViewPager viewPager;
+    boolean paused = false, stopped = false, enabled = true;
+    int currentTrack = 1, repeatMode = 1, selectedPosition = 1;
+    EditText inputText;
+    InterstitialAd interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // With a loaded interstitial, back shows the ad and attaches its listener.
+        // super.onBackPressed() runs only when no ad is loaded.
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new ShreeKrishnaMantraAdCloseListener(this));
+
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState2) {
+        super.onCreate(savedInstanceState2);
+        setContentView(R.layout.ganeshamantra_demo);
+        // 1024 equals WindowManager.LayoutParams.FLAG_FULLSCREEN; the same value is passed as mask
+        // and flags.
+        getWindow().setFlags(1024, 1024);
+
+        MobileAds.initialize(this,
+                getString(R.string.Admob_app_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_ads));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+
+
+        mantraNumber = 6;
+        mantraName = getResources().getString(R.string.my_mantra_new10);
+        playButton = (ImageButton) findViewById(R.id.btn1);
+        prevButton = (ImageButton) findViewById(R.id.btn2);
+        nextButton = (ImageButton) findViewById(R.id.btn3);
+        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        repeatButton = (Button) findViewById(R.id.btn4);
+        stopButton = (Button) findViewById(R.id.btn5);
+        pauseButton = (Button) findViewById(R.id.btn6);
+        rewindButton = (Button) findViewById(R.id.btn7);
+        viewPager = (ViewPager) findViewById(R.id.mViewPager);
+        flower = (ImageView) findViewById(R.id.flower);
+        flower2 = (ImageView) findViewById(R.id.flower2);
+        flower4 = (ImageView) findViewById(R.id.flower4);
+        flower6 = (ImageView) findViewById(R.id.flower6);
+        pagerAdapter = new MantraPagerAdapter(getSupportFragmentManager());
+        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toolbar.     setNavigationOnClickListener(new ShreeKrishnaMantraBackClickListener(this));
+        viewPager.setAdapter(pagerAdapter);
+        tabLayout.setupWithViewPager(viewPager);
+        setupViews();
+
+        // MediaPlayer.create prepares synchronously, so getDuration is valid on the next lines.
+        // That is also why prepared is set true directly rather than only in onPrepared.
+        player = MediaPlayer.create(this, R.raw.hanumanchalisa);
+        // Units are milliseconds: a three-minute track gives a max of 180000.
+        seekBar.setMax(0);
+        seekBar.setMax(player.getDuration());
+
+        inputText = (EditText) findViewById(R.id.textView16);
+        inputText.addTextChangedListener(new ShreeKrishnaMantraTextWatcher(this));
+
+        prepared = true;
+        player.setOnPreparedListener(this);
+        handler = new Handler();
+        seekBar.setMax(player.getDuration());
+        playButton.setOnClickListener(new ShreeKrishnaMantraPlayClickListener(this));
+        repeatButton.setOnClickListener(new ShreeKrishnaMantraRepeatClickListener(this));
+        stopButton.setOnClickListener(new ShreeKrishnaMantraStopButtonListener(this));
+        pauseButton.setOnClickListener(new ShreeKrishnaMantra51RepeatListener(this));
+        rewindButton.setOnClickListener(new ShreeKrishnaMantra108RepeatListener(this));
+        prevButton.setOnClickListener(new ShreeKrishnaMantraPauseClickListener(this));
+        nextButton.setOnClickListener(new ShreeKrishnaMantraStopClickListener(this));
+        seekBar.setOnSeekBarChangeListener(new ShreeKrishnaMantraSeekListener(this));
+        player.setOnCompletionListener(new ShreeKrishnaMantraCompletionListener(this));
+    }
+
+    @Override
+    public void onPrepared(MediaPlayer player) {
+        playButton.setEnabled(true);
+        prepared = true;
+    }
+
+    /**
+     * Seeks on every call regardless of fromUser; progress is a position in milliseconds.
+     */
+    public void seekToProgress(SeekBar seekBar3, int progress, boolean fromUser) {
+        player.seekTo(progress);
+    }
+
+    public void updateProgress() {
+        // Refresh runs only when neither paused nor disabled. A ShreeKrishnaMantraUpdateRunnable
+        // is posted 1500 ms ahead only while the player is playing.
+        if (!paused && enabled) {
+            seekBar.setProgress(player.getCurrentPosition());
+            // A player that is idle but not flagged stopped shows 0 instead of its last position.
+            if (!player.isPlaying() && !stopped) {
+                seekBar.setProgress(0);
+            }
+            if (player.isPlaying()) {
+                ShreeKrishnaMantraUpdateRunnable updateRunnable = new ShreeKrishnaMantraUpdateRunnable(this);
+                handler.postDelayed(updateRunnable, 1500);
+
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package com.gallanix.wave.hanumanchalisha;
+
+import android.view.View;
+
+/**
+ * Click listener responsible for pausing the player after "Pause" button clicked.
+ */
+class ShreeRamPauseListener2 implements View.OnClickListener {
+
+    final ShreeRamDutayaNamah mantra;
+
+    ShreeRamPauseListener2(ShreeRamDutayaNamah mantra) {
+        this.mantra = mantra;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // pausing the media player if it is playing.
+        if (ShreeRamDutayaNamah.player.isPlaying()) {
+            // stopped is set only when playback was running, so a tap while idle changes nothing.
+            mantra.stopped = true;
+            ShreeRamDutayaNamah.player.pause();
+        }
+    }
+}

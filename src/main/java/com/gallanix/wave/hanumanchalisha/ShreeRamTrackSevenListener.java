@@ -1,0 +1,33 @@
+package com.gallanix.wave.hanumanchalisha;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Click listener that resets the track, sets the repeat mode to 7 and disables the input and buttons.
+ */
+class ShreeRamTrackSevenListener implements View.OnClickListener {
+
+    final ShreeRamDutayaNamah mantra;
+
+    ShreeRamTrackSevenListener(ShreeRamDutayaNamah mantra) {
+        this.mantra = mantra;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Track count restarts at 1; repeatMode 7 is the only difference from the 3 and 11
+        // listeners.
+        mantra.currentTrack = 1;
+        mantra.repeatMode = 7;
+        ((TextView) mantra.findViewById(R.id.textView1)).setText(" ");
+        mantra.enabled = true;
+        // ShreeRamStopListener2 re-enables these four controls.
+        mantra.inputText.setEnabled(false);
+        mantra.repeatButton.setEnabled(false);
+        mantra.stopButton.setEnabled(false);
+        mantra.pauseButton.setEnabled(false);
+        mantra.seekBar.setMax(ShreeRamDutayaNamah.player.getDuration());
+
+    }
+}

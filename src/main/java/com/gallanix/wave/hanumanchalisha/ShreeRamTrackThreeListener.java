@@ -1,0 +1,33 @@
+package com.gallanix.wave.hanumanchalisha;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Click listener that resets the track, sets the repeat mode to 3 and disables the input and buttons.
+ */
+class ShreeRamTrackThreeListener implements View.OnClickListener {
+
+    final ShreeRamDutayaNamah mantra;
+
+    ShreeRamTrackThreeListener(ShreeRamDutayaNamah mantra) {
+        this.mantra = mantra;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Restarts counting at track 1 with 3 as the new repeat setting.
+        mantra.currentTrack = 1;
+        mantra.repeatMode = 3;
+        ((TextView) mantra.findViewById(R.id.textView1)).setText(" ");
+        mantra.enabled = true;
+        // ShreeRamStopListener2 turns these same four controls back on, so keep both lists
+        // matched.
+        mantra.inputText.setEnabled(false);
+        mantra.stopButton.setEnabled(false);
+        mantra.repeatButton.setEnabled(false);
+        mantra.pauseButton.setEnabled(false);
+        mantra.seekBar.setMax(ShreeRamDutayaNamah.player.getDuration());
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.gallanix.wave.hanumanchalisha;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Sets selectedVerse to 7 and resets repeatMode to 1. It also turns progress updating on and
+ * disables the text box and all three count buttons, so the count cannot be changed partway
+ * through.
+ */
+class TrackSelectClickListener implements View.OnClickListener {
+
+    final OmAnjaneyaMantra mantra;
+
+    TrackSelectClickListener(OmAnjaneyaMantra OmAnjaneyaMantra) {
+        mantra = OmAnjaneyaMantra;
+    }
+
+    @Override
+    public void onClick(View view) {
+        mantra.repeatMode = 1;
+        mantra.selectedVerse = 7;
+        TextView textview = mantra.findViewById(R.id.textView1);
+        textview.setText(" ");
+        mantra.progressUpdating = true;
+        mantra.searchBox.setEnabled(false);
+        mantra.nextButton.setEnabled(false);
+        mantra.trackSixButton.setEnabled(false);
+        mantra.trackElevenButton.setEnabled(false);
+        // The seek bar range is the track length in milliseconds, as MediaPlayer reports it.
+        mantra.seekBar.setMax(OmAnjaneyaMantra.player.getDuration());
+
+    }
+}
