@@ -17,6 +17,8 @@ for aar in target/aar/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")")
   fi
 done
+# The project's own ForegroundLinearLayout takes the place of material's.
+rm -f target/classes/com/google/android/material/internal/ForegroundLinearLayout*.class
 # Robolectric's androidx.test:monitor is an AAR too: surefire takes its classes.jar as it is.
 unzip -qo target/test-aar/monitor-*.aar classes.jar -d target/test-aar
 aapt package -f -m --auto-add-overlay \

@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.e.i;
-import b.i.a.c_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
-public class ExtendableSavedState extends c_2 {
+public class ExtendableSavedState extends AbsSavedState {
 
-  public final i<String, Bundle> states;
+  public final SimpleArrayMap<String, Bundle> states;
 
   public ExtendableSavedState(Parcelable superState) {
     super(superState);
-    this.states = new i<>();
+    this.states = new SimpleArrayMap<>();
   }
 
   /**
@@ -27,7 +27,7 @@ public class ExtendableSavedState extends c_2 {
     in.readStringArray(keys);
     Bundle[] states = new Bundle[size];
     in.readTypedArray(states, Bundle.CREATOR);
-    this.states = new i<>(size);
+    this.states = new SimpleArrayMap<>(size);
     for (int i = 0; i < size; i++) {
       this.states.put(keys[i], states[i]);
     }
@@ -44,8 +44,8 @@ public class ExtendableSavedState extends c_2 {
     Bundle[] states = new Bundle[size];
     // Keys and bundles stay paired by index across the two arrays.
     for (int i = 0; i < size; i++) {
-      keys[i] = this.states.b(i);
-      states[i] = this.states.d(i);
+      keys[i] = this.states.keyAt(i);
+      states[i] = this.states.valueAt(i);
     }
     dest.writeStringArray(keys);
     dest.writeTypedArray(states, 0);

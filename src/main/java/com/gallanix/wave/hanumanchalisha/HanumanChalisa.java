@@ -113,8 +113,8 @@ public class HanumanChalisa extends BaseMantraActivity implements MediaPlayer.On
         // Get references to all the various layout elements
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        mediaType = 2;
-        totalVerses = getResources().getString(R.string.my_mantra_new3);
+        mantraNumber = 2;
+        mantraName = getResources().getString(R.string.my_mantra_new3);
         firstButton = findViewById(R.id.btn1);
         secondButton = findViewById(R.id.btn2);
         thirdButton = findViewById(R.id.btn3);
@@ -130,7 +130,7 @@ public class HanumanChalisa extends BaseMantraActivity implements MediaPlayer.On
         flower4 = findViewById(R.id.flower4);
         flower5 = findViewById(R.id.flower5);
         flower6 = findViewById(R.id.flower6);
-        mSectionsPagerAdapter = new MantraPagerAdapter(getSupportFragmentManager());
+        pagerAdapter = new MantraPagerAdapter(getSupportFragmentManager());
         tabs = findViewById(R.id.tabs);
 
         // Create toolbar with back navigation exit button
@@ -139,7 +139,7 @@ public class HanumanChalisa extends BaseMantraActivity implements MediaPlayer.On
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new ChalisaNavigationListener(this));
 
-        viewPager.setAdapter(mSectionsPagerAdapter);
+        viewPager.setAdapter(pagerAdapter);
         tabs.setupWithViewPager(viewPager);
 
         player = new MediaPlayer();

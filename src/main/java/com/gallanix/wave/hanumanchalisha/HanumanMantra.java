@@ -39,7 +39,7 @@ public class HanumanMantra extends BaseMantraActivity implements MediaPlayer.OnP
     boolean paused=false;
     boolean progressEnabled=true;
 
-    int total=1;
+    int step=1;
     int phase=1;
     int count=1;
 
@@ -103,8 +103,8 @@ public class HanumanMantra extends BaseMantraActivity implements MediaPlayer.OnP
         setContentView(R.layout.ganeshamantra_demo);
 
         // Get references to all the various layout elements
-        mediaType=1;
-        totalVerses = getResources().getString(R.string.my_mantra_new);
+        mantraNumber=1;
+        mantraName = getResources().getString(R.string.my_mantra_new);
         firstButton = (ImageButton) findViewById(R.id.btn1);
         secondButton = (ImageButton) findViewById(R.id.btn2);
         thirdButton = (ImageButton) findViewById(R.id.btn3);
@@ -120,7 +120,7 @@ public class HanumanMantra extends BaseMantraActivity implements MediaPlayer.OnP
         flower4 = (ImageView) findViewById(R.id.flower4);
         flower5 = (ImageView) findViewById(R.id.flower5);
         flower6 = (ImageView) findViewById(R.id.flower6);
-        mSectionsPagerAdapter = new MantraPagerAdapter(getSupportFragmentManager());
+        pagerAdapter = new MantraPagerAdapter(getSupportFragmentManager());
         tabs = (TabLayout) findViewById(R.id.tabs);
 
         // Create toolbar with back navigation exit button
@@ -129,7 +129,7 @@ public class HanumanMantra extends BaseMantraActivity implements MediaPlayer.OnP
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new HanumanMantraBackClickListener(this));
 
-        viewPager.setAdapter(mSectionsPagerAdapter);
+        viewPager.setAdapter(pagerAdapter);
         tabs.setupWithViewPager(viewPager);
 
         // create() returns an already prepared player, so its duration is available immediately.

@@ -18,7 +18,7 @@ import java.io.IOException;
             host.progressBar.invalidate();
             host.numberInput.setText("");
             host.numberInput.setEnabled(true);
-            host.currentIndex = 1;
+            host.step = 1;
             TextView tv = (TextView) host.findViewById(R.id.textView1);
             tv.setText(" ");
             host.fourthButton.setEnabled(true);

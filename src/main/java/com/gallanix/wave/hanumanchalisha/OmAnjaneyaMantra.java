@@ -126,7 +126,7 @@ public class OmAnjaneyaMantra extends BaseMantraActivity implements MediaPlayer.
         interstitialAd.setAdUnitId(getString(R.string.interstitial_ads));
         interstitialAd.loadAd(new AdRequest.Builder().build());
         mantraNumber = 7;
-        mantraText = getResources().getString(R.string.my_mantra_new6);
+        mantraName = getResources().getString(R.string.my_mantra_new6);
 
         playButton = findViewById(R.id.btn1);
         pauseButton = findViewById(R.id.btn2);
@@ -136,20 +136,20 @@ public class OmAnjaneyaMantra extends BaseMantraActivity implements MediaPlayer.
         trackSixButton = findViewById(R.id.btn5);
         trackElevenButton = findViewById(R.id.btn6);
         viewPager = findViewById(R.id.mViewPager);
-        flowerView = findViewById(R.id.flower);
-        flowerView1 = findViewById(R.id.flower1);
-        flowerView2 = findViewById(R.id.flower2);
-        flowerView3 = findViewById(R.id.flower3);
-        flowerView4 = findViewById(R.id.flower4);
-        flowerView5 = findViewById(R.id.flower5);
-        flowerView6 = findViewById(R.id.flower6);
+        flower = findViewById(R.id.flower);
+        flower1 = findViewById(R.id.flower1);
+        flower2 = findViewById(R.id.flower2);
+        flower3 = findViewById(R.id.flower3);
+        flower4 = findViewById(R.id.flower4);
+        flower5 = findViewById(R.id.flower5);
+        flower6 = findViewById(R.id.flower6);
 
-        pagerAdapter = new MantraPagerAdapter(b());
+        pagerAdapter = new MantraPagerAdapter(getSupportFragmentManager());
 
         tabLayout = findViewById(R.id.tabs);
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        g().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new OmAnjaneyaBackListener(this));
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
@@ -179,7 +179,7 @@ public class OmAnjaneyaMantra extends BaseMantraActivity implements MediaPlayer.
 
         seekBar.setMax(player.getDuration());
         playButton.setOnClickListener(new OmAnjaneyaPlayListener(this));
-        nextButton.setOnClickListener(new ChantThreeClickListener(this));
+        nextButton.setOnClickListener(new OmAnjaneyaSetThreeListener(this));
         trackSixButton.setOnClickListener(new TrackSelectClickListener(this));
         trackElevenButton.setOnClickListener(new ChantElevenClickListener(this));
         pauseButton.setOnClickListener(new PlayPauseClickListener(this));

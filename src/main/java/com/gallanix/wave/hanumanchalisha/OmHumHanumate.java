@@ -125,7 +125,7 @@ public class OmHumHanumate extends BaseMantraActivity implements MediaPlayer.OnP
         interstitialAd.loadAd(new AdRequest.Builder().build());
         mantraNumber = 10;
 
-        mantraText = getResources().getString(R.string.my_mantra_new4);
+        mantraName = getResources().getString(R.string.my_mantra_new4);
 
         playButton = findViewById(R.id.btn1);
         pauseButton = findViewById(R.id.btn2);
@@ -135,20 +135,20 @@ public class OmHumHanumate extends BaseMantraActivity implements MediaPlayer.OnP
         trackSixButton = findViewById(R.id.btn5);
         trackElevenButton = findViewById(R.id.btn6);
         viewPager = findViewById(R.id.mViewPager);
-        flowerView = findViewById(R.id.flower);
-        flowerView1 = findViewById(R.id.flower1);
-        flowerView2 = findViewById(R.id.flower2);
-        flowerView3 = findViewById(R.id.flower3);
-        flowerView4 = findViewById(R.id.flower4);
-        flowerView5 = findViewById(R.id.flower5);
-        flowerView6 = findViewById(R.id.flower6);
+        flower = findViewById(R.id.flower);
+        flower1 = findViewById(R.id.flower1);
+        flower2 = findViewById(R.id.flower2);
+        flower3 = findViewById(R.id.flower3);
+        flower4 = findViewById(R.id.flower4);
+        flower5 = findViewById(R.id.flower5);
+        flower6 = findViewById(R.id.flower6);
 
-        pagerAdapter = new MantraPagerAdapter(b());
+        pagerAdapter = new MantraPagerAdapter(getSupportFragmentManager());
 
         tabLayout = findViewById(R.id.tabs);
         toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
-        g().d(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new OmHumHanumateBackClickListener(this));
 
         viewPager.setAdapter(pagerAdapter);

@@ -100,7 +100,7 @@ public class OmMantra extends BaseMantraActivity implements android.media.MediaP
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        mantraPosition = 3;
+        mantraNumber = 3;
         mantraName = getResources().getString(R.string.my_mantra_new2); // Indicates name of current mantra. The name is taken from resources.
         playButton = (ImageButton)findViewById(R.id.btn1);
         secondButton = (ImageButton)findViewById(R.id.btn2);

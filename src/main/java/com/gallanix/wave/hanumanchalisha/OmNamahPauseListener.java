@@ -8,9 +8,9 @@ import android.view.View;
 
      @Override
      public void onClick(View v) {
-         // Acts only while playing, so userPaused is set only for a real pause.
+         // Acts only while playing, so stopped is set only for a real pause.
          if (OmNamahShivayaMantra.mediaPlayer.isPlaying()) {
-            host.userPaused = true;
+            host.stopped = true;
             OmNamahShivayaMantra.mediaPlayer.pause();
         }
     }

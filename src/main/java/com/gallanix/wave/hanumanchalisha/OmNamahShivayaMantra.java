@@ -77,7 +77,7 @@ public class OmNamahShivayaMantra extends BaseMantraActivity implements MediaPla
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.ganeshamantra_demo);
+        setContentView(R.layout.ganeshamantra_four_buttons);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -87,7 +87,7 @@ public class OmNamahShivayaMantra extends BaseMantraActivity implements MediaPla
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        mantraPosition = 5;
+        mantraNumber = 5;
         mantraName = getResources().getString(R.string.my_mantra_new8);
         playButton = (ImageButton)findViewById(R.id.btn1);
         secondButton = (ImageButton)findViewById(R.id.btn2);

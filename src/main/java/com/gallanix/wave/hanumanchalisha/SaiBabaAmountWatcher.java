@@ -38,7 +38,7 @@ class SaiBabaAmountWatcher implements TextWatcher {
         owner.totalTracks = owner.repeatCount;
         TextView progressStatus = (TextView) owner.findViewById(R.id.textView1);
         progressStatus.setText(" ");
-        owner.active = true;
+        owner.updatesEnabled = true;
         // The field stays enabled so the count can be edited again, but the preset buttons are
         // locked.
         owner.inputField.setEnabled(true);

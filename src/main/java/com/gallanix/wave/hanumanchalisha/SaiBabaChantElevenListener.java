@@ -21,7 +21,7 @@ class SaiBabaChantElevenListener implements View.OnClickListener {
         mantra.totalTracks = 108;
         TextView textview = mantra.findViewById(R.id.textView1);
         textview.setText(" ");
-        mantra.playbackStarted = true;
+        mantra.updatesEnabled = true;
         mantra.inputField.setEnabled(false);
         mantra.fourthButton.setEnabled(false);
         mantra.fifthButton.setEnabled(false);

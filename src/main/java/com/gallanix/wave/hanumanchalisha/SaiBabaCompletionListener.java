@@ -35,8 +35,8 @@ import android.widget.TextView;
             TextView tv = (TextView) host.findViewById(R.id.textView1);
             String statusText = " " + host.currentTrack;
             tv.setText(statusText);
-            // Clears the pause flag so a new run does not start as paused.
-            host.userPaused = false;
+            // The last play clears updatesEnabled, so progress updates stop.
+            host.updatesEnabled = false;
             host.seekBar.setProgress(0);
             host.seekBar.invalidate();
 

@@ -76,7 +76,7 @@ public class SaiBabaMantra extends BaseMantraActivity implements MediaPlayer.OnP
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.ganeshamantra_demo);
+        setContentView(R.layout.ganeshamantra_four_buttons);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -86,7 +86,7 @@ public class SaiBabaMantra extends BaseMantraActivity implements MediaPlayer.OnP
         interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
-        mantraPosition = 9;
+        mantraNumber = 9;
         mantraName = getResources().getString(R.string.my_mantra_new11);
         playButton = (ImageButton)findViewById(R.id.btn1);
         secondButton = (ImageButton)findViewById(R.id.btn2);

@@ -20,7 +20,7 @@ class SaiBabaSetElevenListener implements View.OnClickListener {
         owner.totalTracks = 11;
         TextView progressStatus = (TextView) owner.findViewById(R.id.textView1);
         progressStatus.setText(" ");
-        owner.active = true;
+        owner.updatesEnabled = true;
         owner.inputField.setEnabled(false);
         owner.fifthButton.setEnabled(false);
         owner.fourthButton.setEnabled(false);

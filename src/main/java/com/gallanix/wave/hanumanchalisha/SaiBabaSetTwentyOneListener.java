@@ -20,7 +20,7 @@ class SaiBabaSetTwentyOneListener implements View.OnClickListener {
         owner.totalTracks = 21;
         TextView progressStatus = (TextView) owner.findViewById(R.id.textView1);
         progressStatus.setText(" ");
-        owner.active = true;
+        owner.updatesEnabled = true;
         owner.inputField.setEnabled(false);
         owner.fourthButton.setEnabled(false);
         owner.fifthButton.setEnabled(false);

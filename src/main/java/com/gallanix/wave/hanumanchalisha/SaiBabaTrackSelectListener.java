@@ -21,7 +21,7 @@ class SaiBabaTrackSelectListener implements View.OnClickListener {
         mantra.totalTracks = 51;
         TextView textview = mantra.findViewById(R.id.textView1);
         textview.setText(" ");
-        mantra.playbackStarted = true;
+        mantra.updatesEnabled = true;
         mantra.inputField.setEnabled(false);
         mantra.fourthButton.setEnabled(false);
         mantra.fifthButton.setEnabled(false);

@@ -23,13 +23,13 @@ class ShaniCompletionListener implements MediaPlayer.OnCompletionListener {
             trackNoText.setText(" " + owner.currentTrack);
             owner.currentTrack++; //increment the repeat count
             owner.seekBar.setProgress(0);
-            ShaniMantra.mediaPlayer.seekTo(0);
-            ShaniMantra.mediaPlayer.start();
+            ShaniMantra.player.seekTo(0);
+            ShaniMantra.player.start();
         } else {
             TextView trackNoText = (TextView) owner.findViewById(R.id.textView1);
             trackNoText.setText(" " + owner.currentTrack);
             // Stops the progress loop from reposting after the final play.
-            owner.updatesEnabled = false; // Disables progress update via handler.
+            owner.enabled = false; // Disables progress update via handler.
             owner.seekBar.setProgress(0);
             owner.seekBar.invalidate();
             owner.inputText.setText("");

@@ -58,7 +58,7 @@ public class ShaniMantra extends BaseMantraActivity implements MediaPlayer.OnPre
     @Override
     protected void onCreate(Bundle savedInstanceState2) {
         super.onCreate(savedInstanceState2);
-        setContentView(R.layout.ganeshamantra_demo);
+        setContentView(R.layout.ganeshamantra_four_buttons);
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
         getWindow().setFlags(1024, 1024);
 
@@ -92,7 +92,7 @@ public class ShaniMantra extends BaseMantraActivity implements MediaPlayer.OnPre
         toolbar.      setNavigationOnClickListener(new ShaniMantraBackClickListener(this));
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
-        setupViews();
+        setupFlowers();
 
         // MediaPlayer.create returns an already prepared player. Its duration is usable at once,
         // and prepared is set true below without waiting for onPrepared.

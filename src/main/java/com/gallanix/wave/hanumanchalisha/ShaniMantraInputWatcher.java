@@ -27,7 +27,7 @@ class ShaniMantraInputWatcher implements TextWatcher {
         this.mantra.currentTrack = 1;
         this.mantra.repeatMode = this.mantra.selectedPosition;
         ((TextView) this.mantra.findViewById(R.id.textView1)).setText(" ");
-        this.mantra.inputActive = true;
+        this.mantra.enabled = true;
         this.mantra.inputText.setEnabled(true);
         this.mantra.stopButton.setEnabled(false);
         this.mantra.repeatButton.setEnabled(false);

@@ -18,7 +18,7 @@ class ShaniMantraSelection11Listener implements View.OnClickListener {
         this.mantra.currentTrack = 1;
         this.mantra.repeatMode = 11;
         ((TextView) this.mantra.findViewById(R.id.textView1)).setText(" ");
-        this.mantra.inputActive = true;
+        this.mantra.enabled = true;
         this.mantra.inputText.setEnabled(false);
         this.mantra.stopButton.setEnabled(false);
         this.mantra.repeatButton.setEnabled(false);

@@ -57,7 +57,7 @@ public class ShreeKrishnaMantra extends BaseMantraActivity implements MediaPlaye
     @Override
     protected void onCreate(Bundle savedInstanceState2) {
         super.onCreate(savedInstanceState2);
-        setContentView(R.layout.ganeshamantra_demo);
+        setContentView(R.layout.ganeshamantra_four_buttons);
         // 1024 equals WindowManager.LayoutParams.FLAG_FULLSCREEN; the same value is passed as mask
         // and flags.
         getWindow().setFlags(1024, 1024);
@@ -92,7 +92,7 @@ public class ShreeKrishnaMantra extends BaseMantraActivity implements MediaPlaye
         toolbar.     setNavigationOnClickListener(new ShreeKrishnaMantraBackClickListener(this));
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
-        setupViews();
+        setupFlowers();
 
         // MediaPlayer.create prepares synchronously, so getDuration is valid on the next lines.
         // That is also why prepared is set true directly rather than only in onPrepared.

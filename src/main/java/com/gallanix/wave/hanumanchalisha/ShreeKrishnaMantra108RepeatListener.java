@@ -19,7 +19,7 @@ class ShreeKrishnaMantra108RepeatListener implements View.OnClickListener {
         shreeKrishnaMantra.repeatMode = 108;
         shreeKrishnaMantra.currentTrack = 1;
         TextView myLabel = shreeKrishnaMantra.findViewById(R.id.textView1); myLabel.setText(" ");
-        shreeKrishnaMantra.repeating = true;
+        shreeKrishnaMantra.enabled = true;
         shreeKrishnaMantra.repeatButton.setEnabled(false);
         shreeKrishnaMantra.stopButton.setEnabled(false);
         shreeKrishnaMantra.pauseButton.setEnabled(false);

@@ -102,8 +102,8 @@ public class ShreeRamMantra extends  BaseMantraActivity implements MediaPlayer.O
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_ads));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        mantraCount = 8;
-        mantraTitle = getResources().getString(R.string.my_mantra_new5);
+        mantraNumber = 8;
+        mantraName = getResources().getString(R.string.my_mantra_new5);
         playButton = (ImageButton) findViewById(R.id.btn1);
         button2 = (ImageButton) findViewById(R.id.btn2);
         button3 = (ImageButton) findViewById(R.id.btn3);
@@ -119,11 +119,11 @@ public class ShreeRamMantra extends  BaseMantraActivity implements MediaPlayer.O
         flower4 = (ImageView) findViewById(R.id.flower4);
         flower5 = (ImageView) findViewById(R.id.flower5);
         flower6 = (ImageView) findViewById(R.id.flower6);
-        pagerAdapter = new MantraPagerAdapter(b());
+        pagerAdapter = new MantraPagerAdapter(getSupportFragmentManager());
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        g().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new ShreeRamBackListener(this));
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);

@@ -23,9 +23,9 @@ class ShreeRamSetSevenListener implements View.OnClickListener {
         progressStatus.setText(" ");
         owner.progressUpdatesEnabled = true;
         owner.countEditText.setEnabled(false);
-        owner.fourthButton.setEnabled(false);
-        owner.fifthButton.setEnabled(false);
-        owner.sixthButton.setEnabled(false);
+        owner.button4.setEnabled(false);
+        owner.button5.setEnabled(false);
+        owner.button6.setEnabled(false);
         owner.progressBar.setMax(ShreeRamMantra.mediaPlayer.getDuration());
     }
 }

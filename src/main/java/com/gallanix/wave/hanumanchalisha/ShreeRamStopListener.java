@@ -32,9 +32,9 @@ class ShreeRamStopListener implements View.OnClickListener {
             owner.selectionMode = 1;
             TextView progressStatus = (TextView) owner.findViewById(R.id.textView1);
             progressStatus.setText(" ");
-            owner.fourthButton.setEnabled(true);
-            owner.fifthButton.setEnabled(true);
-            owner.sixthButton.setEnabled(true);
+            owner.button4.setEnabled(true);
+            owner.button5.setEnabled(true);
+            owner.button6.setEnabled(true);
 
             // Before starting the player again, we must always prepare it.
             try {

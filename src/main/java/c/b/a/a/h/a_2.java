@@ -2,9 +2,9 @@ package c.b.a.a.h;
 
 import android.graphics.Rect;
 
-import b.a.b.a.e;
+import androidx.appcompat.graphics.drawable.DrawableWrapper;
 
-public class a_2 extends e {
+public class a_2 extends DrawableWrapper {
 
   /**
    * About 0.7071, so 1 - b is about 0.2929 of the radius.

@@ -6,14 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b.j.a.g;
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
 
 import com.gallanix.wave.hanumanchalisha.R;
 
 /***
  * This fragment displays images.
  */
-public class ImageFragment extends g {
+public class ImageFragment extends Fragment {
 
     /**
      * onCreateView loads all eleven ImageViews but makes only the one picked by the DRAWABLE
@@ -60,68 +62,68 @@ public class ImageFragment extends g {
         ganeshImage = view.findViewById(R.id.ganeshJiImage);
         // Every chain passes this fragment, a drawable resource ID, then the receiving ImageView;
         // several views share R.drawable.hanuman.
-        c.a.a.c.a(this)
-                .a(R.drawable.hanuman_1) // Resource image Resource ID. This is different from URL.
-                .a(ganeshImage); // ImageView used to set the Bitmap.
+        Glide.with(this)
+                .load(R.drawable.hanuman_1) // Resource image Resource ID. This is different from URL.
+                .into(ganeshImage); // ImageView used to set the Bitmap.
 
         hanumanImage = view.findViewById(R.id.hanumanJiImage);
-        c.a.a.c.a(this)
-                .a(R.drawable.hanuman) // Resource image ID. This is different from URL.
-                .a(hanumanImage); // ImageView used to set the Bitmap.
+        Glide.with(this)
+                .load(R.drawable.hanuman) // Resource image ID. This is different from URL.
+                .into(hanumanImage); // ImageView used to set the Bitmap.
 
         // Initialize the Gayatri mantra view.
         gayatriImage = view.findViewById(R.id.gayatriMantraImage);
-        c.a.a.c.a(this)
-                .a(R.drawable.hanuman_7) // Resource image ID. This is different from URL.
-                .a(gayatriImage); // ImageView used to set the Bitmap.
+        Glide.with(this)
+                .load(R.drawable.hanuman_7) // Resource image ID. This is different from URL.
+                .into(gayatriImage); // ImageView used to set the Bitmap.
 
         // Initialize the Maha Mrityunjaya mantra view.
         mahaMrityunjayaImage = view.findViewById(R.id.mahaMrityunjayaMantraImage);
-        c.a.a.c.a(this)
-                .a(R.drawable.hanuman_3) // Resource image ID. This is different from URL.
-                .a(mahaMrityunjayaImage); // ImageView used to set the Bitmap.
+        Glide.with(this)
+                .load(R.drawable.hanuman_3) // Resource image ID. This is different from URL.
+                .into(mahaMrityunjayaImage); // ImageView used to set the Bitmap.
 
         // Initialize the Shiv view.
         shivImage = (ImageView) view.findViewById(R.id.shivJiImage);
-        c.a.a.c.a(this)
-                .a(R.drawable.hanuman) // Resource image ID. This is different from URL.
-                .a(shivImage); // ImageView used to set the Bitmap.
+        Glide.with(this)
+                .load(R.drawable.hanuman) // Resource image ID. This is different from URL.
+                .into(shivImage); // ImageView used to set the Bitmap.
 
         // Initialize the Krishna view.
         krishnaImage = (ImageView) view.findViewById(R.id.krishanJiImage);
-        c.a.a.c.a(this)
-                .a(R.drawable.hanuman) // Resource image ID. This is different from URL.
-                .a(krishnaImage); // ImageView used to set the Bitmap.
+        Glide.with(this)
+                .load(R.drawable.hanuman) // Resource image ID. This is different from URL.
+                .into(krishnaImage); // ImageView used to set the Bitmap.
 
         // Initialize the Laxmi view.
         laxmiImage = (ImageView) view.findViewById(R.id.laxmiJiImage);
-        c.a.a.c.a(this)
-                .a(R.drawable.hanuman_2) // Resource image ID. This is different from URL.
-                .a(laxmiImage); // ImageView used to set the Bitmap.
+        Glide.with(this)
+                .load(R.drawable.hanuman_2) // Resource image ID. This is different from URL.
+                .into(laxmiImage); // ImageView used to set the Bitmap.
 
         // Initialize the Kuber view.
         kuberaImage = (ImageView) view.findViewById(R.id.kuberaJiImage);
-        c.a.a.c.a(this)
-                .a(R.drawable.hanuman_5) // Resource image ID. This is different from URL.
-                .a(kuberaImage); // ImageView used to set the Bitmap.
+        Glide.with(this)
+                .load(R.drawable.hanuman_5) // Resource image ID. This is different from URL.
+                .into(kuberaImage); // ImageView used to set the Bitmap.
 
         // Initialize the SaiBaba view.
         saiBabaImage = (ImageView) view.findViewById(R.id.saiBabaJiImage);
-        c.a.a.c.a(this)
-                .a(R.drawable.hanuman) // Resource image ID. This is different from URL.
-                .a(saiBabaImage); // ImageView used to set the Bitmap.
+        Glide.with(this)
+                .load(R.drawable.hanuman) // Resource image ID. This is different from URL.
+                .into(saiBabaImage); // ImageView used to set the Bitmap.
 
         // Initialize the MahaKali view.
         mahaKaliImage = (ImageView) view.findViewById(R.id.mahaKaliImage);
-        c.a.a.c.a(this)
-                .a(R.drawable.hanuman_4) // Resource image ID. This is different from URL.
-                .a(mahaKaliImage); // ImageView used to set the Bitmap.
+        Glide.with(this)
+                .load(R.drawable.hanuman_4) // Resource image ID. This is different from URL.
+                .into(mahaKaliImage); // ImageView used to set the Bitmap.
 
         // Initialize the ShaniDev view.
         shaniDevImage = (ImageView) view.findViewById(R.id.shaniDevImage);
-        c.a.a.c.a(this)
-                .a(R.drawable.hanuman) // Resource image ID. This is different from URL.
-                .a(shaniDevImage); // ImageView used to set the Bitmap.
+        Glide.with(this)
+                .load(R.drawable.hanuman) // Resource image ID. This is different from URL.
+                .into(shaniDevImage); // ImageView used to set the Bitmap.
 
         // Set view selected based on the passed index.
         int position = this.getArguments().getInt("DRAWABLE", 0);

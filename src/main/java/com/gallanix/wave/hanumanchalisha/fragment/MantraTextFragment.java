@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import b.j.a.g;
+import androidx.fragment.app.Fragment;
 
 import com.gallanix.wave.hanumanchalisha.R;
 
 /***
  * This fragment displays mantra/shloka text.
  */
-public class MantraTextFragment extends g {
+public class MantraTextFragment extends Fragment {
 
     private TextView mantraText;
 

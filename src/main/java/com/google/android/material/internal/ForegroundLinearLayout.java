@@ -10,11 +10,11 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.Q;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
-import c.b.a.a.i_2;
+import com.google.android.material.R;
 
-public class ForegroundLinearLayout extends Q {
+public class ForegroundLinearLayout extends LinearLayoutCompat {
 
   private Drawable foreground;
 
@@ -47,18 +47,18 @@ public class ForegroundLinearLayout extends Q {
     super(context, attrs, defStyle);
 
     TypedArray a =
-        h.a(
-            context, attrs, i_2.ForegroundLinearLayout, defStyle, 0);
+        ThemeEnforcement.obtainStyledAttributes(
+            context, attrs, R.styleable.ForegroundLinearLayout, defStyle, 0);
     foregroundGravity =
-        a.getInt(i_2.ForegroundLinearLayout_android_foregroundGravity, foregroundGravity);
+        a.getInt(R.styleable.ForegroundLinearLayout_android_foregroundGravity, foregroundGravity);
 
-    final Drawable drawable = a.getDrawable(i_2.ForegroundLinearLayout_android_foreground);
+    final Drawable drawable = a.getDrawable(R.styleable.ForegroundLinearLayout_android_foreground);
     if (drawable != null) {
       setForeground(drawable);
     }
 
     foregroundInsidePadding =
-        a.getBoolean(i_2.ForegroundLinearLayout_foregroundInsidePadding, true);
+        a.getBoolean(R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
     a.recycle();
   }
 

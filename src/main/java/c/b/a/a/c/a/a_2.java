@@ -1,20 +1,30 @@
 package c.b.a.a.c.a;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 
-import c.b.a.a.c.f;
+import com.google.android.material.circularreveal.CircularRevealWidget;
 
 // View that forwards its circular reveal calls to a helper.
-public class a_2 extends b.d.a.a_2 implements c.b.a.a.c.f {
+public class a_2 extends androidx.cardview.widget.CardView implements CircularRevealWidget {
 
-  private c.b.a.a.c.d i;
+  private com.google.android.material.circularreveal.CircularRevealHelper i;
+
+  public a_2(Context context) {
+    this(context, null);
+  }
+
+  public a_2(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
 
   @Override
   public void draw(Canvas canvas) {
     // Only draw and isOpaque allow i to be null; with no i set, both fall back to the superclass.
     if (i != null) {
-      i.a(canvas);
+      i.draw(canvas);
       throw null;
     } else {
       super.draw(canvas);
@@ -25,58 +35,68 @@ public class a_2 extends b.d.a.a_2 implements c.b.a.a.c.f {
    * Unlike draw and isOpaque, the other overrides call i without a null check, so they need i set.
    */
   @Override
-  public void a() {
-    i.a();
+  public void buildCircularRevealCache() {
+    i.buildCircularRevealCache();
     throw null;
   }
 
   @Override
-  public void b() {
-    i.b();
+  public void destroyCircularRevealCache() {
+    i.destroyCircularRevealCache();
     throw null;
   }
 
   @Override
-  public f.d getRevealInfo() {
-    i.e();
+  public CircularRevealWidget.RevealInfo getRevealInfo() {
+    i.getRevealInfo();
     throw null;
   }
 
   @Override
-  public void setRevealInfo(f.d revealInfo) {
-    i.a(revealInfo);
+  public void setRevealInfo(CircularRevealWidget.RevealInfo revealInfo) {
+    i.setRevealInfo(revealInfo);
     throw null;
   }
 
   @Override
   public int getCircularRevealScrimColor() {
-    i.d();
+    i.getCircularRevealScrimColor();
     throw null;
   }
 
   @Override
   public void setCircularRevealScrimColor(int color) {
-    i.a(color);
+    i.setCircularRevealScrimColor(color);
     throw null;
   }
 
   public Drawable getCircularRevealOverlayDrawable() {
-    i.c();
+    i.getCircularRevealOverlayDrawable();
     throw null;
   }
 
   @Override
   public void setCircularRevealOverlayDrawable(Drawable drawable) {
-    i.a(drawable);
+    i.setCircularRevealOverlayDrawable(drawable);
     throw null;
   }
 
   @Override
   public boolean isOpaque() {
     if (i != null) {
-      i.f();
+      i.isOpaque();
       throw null;
     }
+    return super.isOpaque();
+  }
+
+  @Override
+  public void actualDraw(Canvas canvas) {
+    super.draw(canvas);
+  }
+
+  @Override
+  public boolean actualIsOpaque() {
     return super.isOpaque();
   }
 }

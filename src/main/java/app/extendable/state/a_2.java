@@ -1,0 +1,23 @@
+package app.extendable.state;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** CREATOR of ExtendableSavedState: reads it back through its Parcel constructor. */
+final class a_2 implements Parcelable.ClassLoaderCreator<ExtendableSavedState> {
+
+  @Override
+  public ExtendableSavedState createFromParcel(Parcel in, ClassLoader loader) {
+    return new ExtendableSavedState(in, loader);
+  }
+
+  @Override
+  public ExtendableSavedState createFromParcel(Parcel in) {
+    return new ExtendableSavedState(in, null);
+  }
+
+  @Override
+  public ExtendableSavedState[] newArray(int size) {
+    return new ExtendableSavedState[size];
+  }
+}

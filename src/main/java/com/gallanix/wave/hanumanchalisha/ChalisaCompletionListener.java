@@ -1,0 +1,39 @@
+package com.gallanix.wave.hanumanchalisha;
+
+import android.media.MediaPlayer;
+import android.widget.TextView;
+
+class ChalisaCompletionListener implements MediaPlayer.OnCompletionListener {
+    final HanumanChalisa hanumanChalisa;
+
+    ChalisaCompletionListener(HanumanChalisa hanumanChalisa) {
+        this.hanumanChalisa = hanumanChalisa;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        // phase counts plays and count holds the target from the text watcher. With count 2 the
+        // track plays twice, and the label shows 1, then 2. A target of 0 or less gives one play.
+        if (hanumanChalisa.phase < hanumanChalisa.count) {
+            TextView myLabel = hanumanChalisa.findViewById(R.id.textView1);
+            myLabel.setText(" " + hanumanChalisa.phase);
+            hanumanChalisa.phase++;
+            hanumanChalisa.progressBar.setProgress(0);
+            HanumanChalisa.player.seekTo(0);
+            HanumanChalisa.player.start();
+        } else {
+            // On the last play progressEnabled is cleared, the bar and input are reset, and the
+            // three buttons disabled at the start are unlocked.
+            TextView myLabel = hanumanChalisa.findViewById(R.id.textView1);
+            myLabel.setText(" " + hanumanChalisa.phase);
+            hanumanChalisa.progressEnabled = false;
+            hanumanChalisa.progressBar.setProgress(0);
+            hanumanChalisa.progressBar.invalidate();
+            hanumanChalisa.numberInput.setText("");
+            hanumanChalisa.numberInput.setEnabled(true);
+            hanumanChalisa.fourthButton.setEnabled(true);
+            hanumanChalisa.sixthButton.setEnabled(true);
+            hanumanChalisa.fifthButton.setEnabled(true);
+        }
+    }
+}

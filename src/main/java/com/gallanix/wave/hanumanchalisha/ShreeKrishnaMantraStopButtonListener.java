@@ -1,0 +1,31 @@
+package com.gallanix.wave.hanumanchalisha;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Button for 21 repeats. It sets repeatMode to 21, restarts currentTrack at 1, and disables the
+ * input and four buttons so the run cannot be changed midway.
+ */
+class ShreeKrishnaMantraStopButtonListener implements View.OnClickListener {
+    final ShreeKrishnaMantra shreeKrishnaMantra;
+
+    ShreeKrishnaMantraStopButtonListener(ShreeKrishnaMantra shreeKrishnaMantra) {
+        this.shreeKrishnaMantra = shreeKrishnaMantra;
+    }
+
+    @Override
+    public void onClick (View v){
+        shreeKrishnaMantra.repeatMode = 21;
+        shreeKrishnaMantra.currentTrack = 1;
+        TextView myLabel = shreeKrishnaMantra.findViewById(R.id.textView1); myLabel.setText(" ");
+        shreeKrishnaMantra.enabled = true;
+        shreeKrishnaMantra.repeatButton.setEnabled(false);
+        shreeKrishnaMantra.stopButton.setEnabled(false);
+        shreeKrishnaMantra.pauseButton.setEnabled(false);
+        shreeKrishnaMantra.rewindButton.setEnabled(false);
+        shreeKrishnaMantra.inputText.setEnabled(false);
+        // The bar's range is one full play of the shared static player, in milliseconds.
+        shreeKrishnaMantra.seekBar.setMax(ShreeKrishnaMantra.player.getDuration());
+    }
+}
