@@ -206,7 +206,7 @@ public class OmAnjaneyaMantra extends BaseMantraActivity implements MediaPlayer.
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey! Check out this awesome Hanuman Chalisa app - https" +
-                    "://play.google.com/store/apps/details?id=com.example.hanumanchalisa");
+                    "://play.google.com/store/apps/details?id=com.gallanix.wave.hanumanchalisha");
             sendIntent.setType("text/plain");
             startActivity(Intent.createChooser(sendIntent, "Share via"));
         }

@@ -169,7 +169,7 @@ public class OmMantra extends BaseMantraActivity implements android.media.MediaP
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
             String shareBody = ("Hey! Check out this awesome Hanuman Chalisa app - " +
-                    "https://play.google.com/store/apps/details?id=com.example.mantraapp");
+                    "https://play.google.com/store/apps/details?id=com.gallanix.wave.hanumanchalisha");
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(sharingIntent, "Share via"));
         }

@@ -171,7 +171,7 @@ public class ShreeRamDutayaNamah extends BaseMantraActivity implements MediaPlay
         if (item.getItemId() == R.id.action_share) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_TEXT, "Hey! Check out this awesome Hanuman Chalisa app - " + "https://play.google.com/store/apps/details?id=com.nandi.hanuman.chalisa");
+            intent.putExtra(Intent.EXTRA_TEXT, "Hey! Check out this awesome Hanuman Chalisa app - " + "https://play.google.com/store/apps/details?id=com.gallanix.wave.hanumanchalisha");
             startActivity(Intent.createChooser(intent, "Share via"));
         }
         return super.onOptionsItemSelected(item);

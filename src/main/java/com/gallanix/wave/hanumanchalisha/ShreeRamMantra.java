@@ -174,7 +174,7 @@ public class ShreeRamMantra extends  BaseMantraActivity implements MediaPlayer.O
         if (id == R.id.action_share) {
             Intent sharingIntent = new Intent(Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
-            String shareBodyText = "Hey! Check out this awesome Hanuman Chalisa app - https://play.google.com/store/apps/details?id=com.nandi.hanuman.chalisa";
+            String shareBodyText = "Hey! Check out this awesome Hanuman Chalisa app - https://play.google.com/store/apps/details?id=com.gallanix.wave.hanumanchalisha";
             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBodyText);
             startActivity(Intent.createChooser(sharingIntent, "Share via"));
         }
