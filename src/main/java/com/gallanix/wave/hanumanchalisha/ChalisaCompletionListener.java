@@ -25,11 +25,13 @@ class ChalisaCompletionListener implements MediaPlayer.OnCompletionListener {
             // On the last play progressEnabled is cleared, the bar and input are reset, and the
             // three buttons disabled at the start are unlocked.
             TextView myLabel = hanumanChalisa.findViewById(R.id.textView1);
-            myLabel.setText(" " + hanumanChalisa.phase);
+            String statusText = " " + hanumanChalisa.phase;
+            // Cleared before the count is shown, since the field's watcher blanks the label.
+            hanumanChalisa.numberInput.setText("");
+            myLabel.setText(statusText);
             hanumanChalisa.progressEnabled = false;
             hanumanChalisa.progressBar.setProgress(0);
             hanumanChalisa.progressBar.invalidate();
-            hanumanChalisa.numberInput.setText("");
             hanumanChalisa.numberInput.setEnabled(true);
             hanumanChalisa.fourthButton.setEnabled(true);
             hanumanChalisa.sixthButton.setEnabled(true);

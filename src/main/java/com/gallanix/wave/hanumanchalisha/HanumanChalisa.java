@@ -181,6 +181,10 @@ public class HanumanChalisa extends BaseMantraActivity implements MediaPlayer.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Leaving or recreating the screen without back also frees the player, which would
+        // otherwise play on out of reach. released makes pending progress polls skip it.
+        released = true;
+        player.release();
     }
 
     @Override

@@ -96,6 +96,15 @@ public class HanumanMantra extends BaseMantraActivity implements MediaPlayer.OnP
         exitPlayer();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving or recreating the screen without back also frees the player, which would
+        // otherwise play on out of reach. released makes pending progress polls skip it.
+        released = true;
+        player.release();
+    }
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -25,11 +25,13 @@ class HanumanMantraCompletionListener implements MediaPlayer.OnCompletionListene
             // On the last play progressEnabled is cleared, the bar and input are reset, and the
             // three buttons disabled at the start are unlocked.
             TextView myLabel = hanumanMantra.findViewById(R.id.textView1);
-            myLabel.setText(" " + hanumanMantra.step);
+            String statusText = " " + hanumanMantra.step;
+            // Cleared before the count is shown, since the field's watcher blanks the label.
+            hanumanMantra.numberInput.setText("");
+            myLabel.setText(statusText);
             hanumanMantra.progressEnabled = false;
             hanumanMantra.progressBar.setProgress(0);
             hanumanMantra.progressBar.invalidate();
-            hanumanMantra.numberInput.setText("");
             hanumanMantra.numberInput.setEnabled(true);
             hanumanMantra.fourthButton.setEnabled(true);
             hanumanMantra.sixthButton.setEnabled(true);

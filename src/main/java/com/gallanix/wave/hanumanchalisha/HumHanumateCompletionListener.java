@@ -27,12 +27,14 @@ class HumHanumateCompletionListener implements MediaPlayer.OnCompletionListener 
             OmHumHanumate.player.start();
         } else {
             TextView trackNoText = (TextView) owner.findViewById(R.id.textView1);
-            trackNoText.setText(" " + owner.repeatMode);
+            String statusText = " " + owner.repeatMode;
+            // Cleared before the count is shown, since the field's watcher blanks the label.
+            owner.searchBox.setText("");
+            trackNoText.setText(statusText);
             // Prevents further progress posts after the last play.
             owner.progressUpdating = false; // Disables progress updates.
             owner.seekBar.setProgress(0);
             owner.seekBar.invalidate();
-            owner.searchBox.setText("");
             owner.searchBox.setEnabled(true);
             // The count buttons become usable again only after the final play.
             owner.nextButton.setEnabled(true);

@@ -32,13 +32,14 @@ import android.widget.TextView;
 
             TextView tv = (TextView) host.findViewById(R.id.textView1);
             String statusText = " " + host.repeatMode;
+            // Cleared before the count is shown, since the field's watcher blanks the label.
+            host.searchBox.setText("");
             tv.setText(statusText);
             // Stops further progress updates before the controls are re-enabled.
             host.progressUpdating = false;
             host.seekBar.setProgress(0);
             host.seekBar.invalidate();
 
-            host.searchBox.setText("");
             host.searchBox.setEnabled(true);
             host.nextButton.setEnabled(true);
             host.trackElevenButton.setEnabled(true);

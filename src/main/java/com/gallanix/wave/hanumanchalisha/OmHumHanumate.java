@@ -111,6 +111,15 @@ public class OmHumHanumate extends BaseMantraActivity implements MediaPlayer.OnP
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving or recreating the screen drops its pending progress polls and frees the player,
+        // which would otherwise play on out of reach.
+        handler.removeCallbacksAndMessages(null);
+        player.release();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState)
 
     {

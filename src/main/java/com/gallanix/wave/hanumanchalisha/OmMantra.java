@@ -87,6 +87,16 @@ public class OmMantra extends BaseMantraActivity implements android.media.MediaP
             super.onBackPressed();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving or recreating the screen drops its pending progress polls and frees the player,
+        // which would otherwise play on out of reach.
+        progressHandler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -28,11 +28,13 @@ class OmMantraCompletionListener implements MediaPlayer.OnCompletionListener {
             // On the last play updatesEnabled is cleared, the bar and input are reset, and the
             // three buttons disabled at the start are unlocked.
             TextView myLabel = omMantra.findViewById(R.id.textView1);
-            myLabel.setText(" " + omMantra.currentTrack);
+            String statusText = " " + omMantra.currentTrack;
+            // Cleared before the count is shown, since the field's watcher blanks the label.
+            omMantra.inputField.setText("");
+            myLabel.setText(statusText);
             omMantra.updatesEnabled = false;
             omMantra.seekBar.setProgress(0);
             omMantra.seekBar.invalidate();
-            omMantra.inputField.setText("");
             omMantra.inputField.setEnabled(true);
             omMantra.fourthButton.setEnabled(true);
             omMantra.sixthButton.setEnabled(true);

@@ -74,6 +74,16 @@ public class OmNamahShivayaMantra extends BaseMantraActivity implements MediaPla
             super.onBackPressed();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving or recreating the screen drops its pending progress polls and frees the player,
+        // which would otherwise play on out of reach.
+        progressHandler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -28,11 +28,13 @@ class OmNamahShivayaMantraCompletionListener implements MediaPlayer.OnCompletion
             // On the last play updatesEnabled is cleared, the bar and input are reset, and the
             // four buttons disabled by the text watcher are unlocked.
             TextView myLabel = omNamahShivayaMantra.findViewById(R.id.textView1);
-            myLabel.setText(" " + omNamahShivayaMantra.currentTrack);
+            String statusText = " " + omNamahShivayaMantra.currentTrack;
+            // Cleared before the count is shown, since the field's watcher blanks the label.
+            omNamahShivayaMantra.inputField.setText("");
+            myLabel.setText(statusText);
             omNamahShivayaMantra.updatesEnabled = false;
             omNamahShivayaMantra.seekBar.setProgress(0);
             omNamahShivayaMantra.seekBar.invalidate();
-            omNamahShivayaMantra.inputField.setText("");
             omNamahShivayaMantra.inputField.setEnabled(true);
             omNamahShivayaMantra.fourthButton.setEnabled(true);
             omNamahShivayaMantra.sixthButton.setEnabled(true);

@@ -34,13 +34,14 @@ import android.widget.TextView;
 
             TextView tv = (TextView) host.findViewById(R.id.textView1);
             String statusText = " " + host.currentTrack;
+            // Cleared before the count is shown, since the field's watcher blanks the label.
+            host.inputField.setText("");
             tv.setText(statusText);
             // The last play clears updatesEnabled, so progress updates stop.
             host.updatesEnabled = false;
             host.seekBar.setProgress(0);
             host.seekBar.invalidate();
 
-            host.inputField.setText("");
             host.inputField.setEnabled(true);
             host.fourthButton.setEnabled(true);
             host.sixthButton.setEnabled(true);

@@ -27,12 +27,14 @@ class ShaniCompletionListener implements MediaPlayer.OnCompletionListener {
             ShaniMantra.player.start();
         } else {
             TextView trackNoText = (TextView) owner.findViewById(R.id.textView1);
-            trackNoText.setText(" " + owner.currentTrack);
+            String statusText = " " + owner.currentTrack;
+            // Cleared before the count is shown, since the field's watcher blanks the label.
+            owner.inputText.setText("");
+            trackNoText.setText(statusText);
             // Stops the progress loop from reposting after the final play.
             owner.enabled = false; // Disables progress update via handler.
             owner.seekBar.setProgress(0);
             owner.seekBar.invalidate();
-            owner.inputText.setText("");
             owner.inputText.setEnabled(true);
             // Controls are re-enabled only when the whole cycle is finished.
             owner.repeatButton.setEnabled(true);

@@ -56,6 +56,15 @@ public class ShaniMantra extends BaseMantraActivity implements MediaPlayer.OnPre
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving or recreating the screen drops its pending progress polls and frees the player,
+        // which would otherwise play on out of reach.
+        handler.removeCallbacksAndMessages(null);
+        player.release();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState2) {
         super.onCreate(savedInstanceState2);
         setContentView(R.layout.ganeshamantra_four_buttons);

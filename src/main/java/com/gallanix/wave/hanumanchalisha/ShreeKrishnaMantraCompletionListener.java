@@ -27,12 +27,14 @@ class ShreeKrishnaMantraCompletionListener implements MediaPlayer.OnCompletionLi
             ShreeKrishnaMantra.player.start();
         } else {
             TextView myLabel = shreeKrishnaMantra.findViewById(R.id.textView1);
-            myLabel.setText(" " + shreeKrishnaMantra.currentTrack);
+            String statusText = " " + shreeKrishnaMantra.currentTrack;
+            // Cleared before the count is shown, since the field's watcher blanks the label.
+            shreeKrishnaMantra.inputText.setText("");
+            myLabel.setText(statusText);
             // Stops the progress loop from reposting after the final play.
             shreeKrishnaMantra.enabled = false;
             shreeKrishnaMantra.seekBar.setProgress(0);
             shreeKrishnaMantra.seekBar.invalidate();
-            shreeKrishnaMantra.inputText.setText("");
             shreeKrishnaMantra.inputText.setEnabled(true);
             // Controls are re-enabled only when the whole cycle is finished.
             shreeKrishnaMantra.repeatButton.setEnabled(true);

@@ -30,6 +30,8 @@ import android.widget.TextView;
             // we don't need to repeat anymore, so clean up
             TextView tv = (TextView) host.findViewById(R.id.textView1);
             String statusText = " " + host.selectionMode;
+            // Cleared before the count is shown, since the field's watcher blanks the label.
+            host.countEditText.setText("");
             tv.setText(statusText);
 
             // Ends the progress updates and re-enables input for the next run.
@@ -39,7 +41,6 @@ import android.widget.TextView;
             host.progressBar.setProgress(0);
             host.progressBar.invalidate();
 
-            host.countEditText.setText("");
             host.countEditText.setEnabled(true);
             host.button4.setEnabled(true);
             host.button6.setEnabled(true);

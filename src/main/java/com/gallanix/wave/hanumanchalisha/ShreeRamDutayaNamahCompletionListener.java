@@ -26,11 +26,13 @@ class ShreeRamDutayaNamahCompletionListener implements MediaPlayer.OnCompletionL
             // On the last play the final count stays shown. Then enabled is cleared, and the input
             // and the buttons disabled by the text watcher are unlocked.
             TextView myLabel = shreeRamDutayaNamah.findViewById(R.id.textView1);
-            myLabel.setText(" " + shreeRamDutayaNamah.currentTrack);
+            String statusText = " " + shreeRamDutayaNamah.currentTrack;
+            // Cleared before the count is shown, since the field's watcher blanks the label.
+            shreeRamDutayaNamah.inputText.setText("");
+            myLabel.setText(statusText);
             shreeRamDutayaNamah.enabled = false;
             shreeRamDutayaNamah.seekBar.setProgress(0);
             shreeRamDutayaNamah.seekBar.invalidate();
-            shreeRamDutayaNamah.inputText.setText("");
             shreeRamDutayaNamah.inputText.setEnabled(true);
             shreeRamDutayaNamah.repeatButton.setEnabled(true);
             shreeRamDutayaNamah.pauseButton.setEnabled(true);

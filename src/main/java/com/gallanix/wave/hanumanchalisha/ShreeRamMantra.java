@@ -93,6 +93,15 @@ public class ShreeRamMantra extends  BaseMantraActivity implements MediaPlayer.O
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving or recreating the screen drops its pending progress polls and frees the player,
+        // which would otherwise play on out of reach.
+        handler.removeCallbacksAndMessages(null);
+        mediaPlayer.release();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ganeshamantra_demo);

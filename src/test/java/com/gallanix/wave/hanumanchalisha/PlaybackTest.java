@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
@@ -47,6 +48,7 @@ public class PlaybackTest {
 
     private final Class<? extends Activity> screen;
     private final int[] counts;
+    private ActivityController<? extends Activity> controller;
     private Activity activity;
     private MediaPlayer player;
 
@@ -175,6 +177,20 @@ public class PlaybackTest {
         assertPresetsEnabled(false);
     }
 
+    @Test
+    public void recreatingOrClosingTheScreenReleasesItsPlayer() throws Exception {
+        open();
+        click(R.id.btn1);
+        MediaPlayer first = player;
+        controller.recreate(); // as on rotation
+        assertEquals(State.END, shadowOf(first).getState());
+        readPlayer();
+        click(R.id.btn1);
+        controller.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(player).getState());
+        idle(3000); // no progress poll is left to touch the released player
+    }
+
     /** Plays last 1000 ms: half way through play n+1 the label shows n; then all comes back. */
     private void assertPlaysThenComesBack(int times) {
         idle(500);
@@ -185,13 +201,19 @@ public class PlaybackTest {
         }
         idle(1000);
         assertFalse(player.isPlaying());
+        assertEquals(" " + times, label()); // clearing the field leaves the last count shown
         assertEquals("", field().getText().toString());
         assertTrue(field().isEnabled());
         assertPresetsEnabled(true);
     }
 
     private void open() throws Exception {
-        activity = Robolectric.buildActivity(screen).setup().get();
+        controller = Robolectric.buildActivity(screen).setup();
+        readPlayer();
+    }
+
+    private void readPlayer() throws Exception {
+        activity = controller.get();
         for (Field f : screen.getDeclaredFields()) {
             if (f.getType() == MediaPlayer.class) {
                 f.setAccessible(true);
