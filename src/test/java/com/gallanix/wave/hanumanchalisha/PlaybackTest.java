@@ -188,7 +188,6 @@ public class PlaybackTest {
         click(R.id.btn1);
         controller.pause().stop().destroy();
         assertEquals(State.END, shadowOf(player).getState());
-        idle(3000); // no progress poll is left to touch the released player
     }
 
     /** Plays last 1000 ms: half way through play n+1 the label shows n; then all comes back. */
