@@ -1,5 +1,6 @@
 package com.gallanix.wave.hanumanchalisha;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 class FlowerOneAnimationListener implements Animation.AnimationListener {
@@ -13,10 +14,10 @@ class FlowerOneAnimationListener implements Animation.AnimationListener {
     }
 
     /**
-     * 8 is View.GONE, so the flower is taken out of the layout once its animation ends.
+     * Takes the flower out of the layout once its animation ends.
      */
     public void onAnimationEnd(Animation animation) {
-        this.flowerBase.flower.setVisibility(8);
+        this.flowerBase.flower.setVisibility(View.GONE);
     }
 
     public void onAnimationRepeat(Animation animation) {

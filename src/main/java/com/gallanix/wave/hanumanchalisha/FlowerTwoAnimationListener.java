@@ -1,5 +1,6 @@
 package com.gallanix.wave.hanumanchalisha;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 class FlowerTwoAnimationListener implements Animation.AnimationListener {
@@ -13,10 +14,10 @@ class FlowerTwoAnimationListener implements Animation.AnimationListener {
     }
 
     /**
-     * 8 is View.GONE, so flower2 is taken out of the layout once its animation ends.
+     * Takes flower2 out of the layout once its animation ends.
      */
     public void onAnimationEnd(Animation animation) {
-        this.flowerBase.flower2.setVisibility(8);
+        this.flowerBase.flower2.setVisibility(View.GONE);
     }
 
     public void onAnimationRepeat(Animation animation) {

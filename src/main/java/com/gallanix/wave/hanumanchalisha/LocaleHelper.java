@@ -37,7 +37,7 @@ public class LocaleHelper {
         saveLanguage(context, language);
         // From API 24 the caller must use the returned context. Below that, the resources of the
         // given context are changed in place.
-        if (Build.VERSION.SDK_INT >= 24 )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             context = applyLanguageApi24(context, language);
         else
             context = applyLanguageLegacy(context, language);
@@ -63,7 +63,7 @@ public class LocaleHelper {
         preferences.edit().putString("Locale.Helper.Selected.Language", language).apply();
     }
 
-    @TargetApi(24)
+    @TargetApi(Build.VERSION_CODES.N)
     private static Context applyLanguageApi24(Context context, String language) {
         // Only a language code is used, so no region or script is set.
         Locale locale = new Locale(language);

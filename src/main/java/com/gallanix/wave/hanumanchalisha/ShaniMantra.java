@@ -3,6 +3,7 @@ package com.gallanix.wave.hanumanchalisha;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -68,8 +69,8 @@ public class ShaniMantra extends BaseMantraActivity implements MediaPlayer.OnPre
     protected void onCreate(Bundle savedInstanceState2) {
         super.onCreate(savedInstanceState2);
         setContentView(R.layout.ganeshamantra_four_buttons);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         MobileAds.initialize(this,
                 getString(R.string.Admob_app_id));

@@ -3,6 +3,7 @@ package com.gallanix.wave.hanumanchalisha;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -67,9 +68,8 @@ public class ShreeKrishnaMantra extends BaseMantraActivity implements MediaPlaye
     protected void onCreate(Bundle savedInstanceState2) {
         super.onCreate(savedInstanceState2);
         setContentView(R.layout.ganeshamantra_four_buttons);
-        // 1024 equals WindowManager.LayoutParams.FLAG_FULLSCREEN; the same value is passed as mask
-        // and flags.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         MobileAds.initialize(this,
                 getString(R.string.Admob_app_id));
