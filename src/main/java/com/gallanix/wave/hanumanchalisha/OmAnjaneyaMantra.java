@@ -45,14 +45,14 @@ public class OmAnjaneyaMantra extends BaseMantraActivity implements MediaPlayer.
     EditText searchBox;
     InterstitialAd interstitialAd;
     static Handler handler;
-    boolean userPaused = false;
+    boolean released = false;
     /**
      * Set by the pause button. While it is true, an idle player keeps its bar position instead of
      * dropping to 0.
      */
     boolean pausedByUser = false;
     /**
-     * Must be true, with userPaused false, for scheduleProgressUpdate to do anything.
+     * Must be true, with released false, for scheduleProgressUpdate to do anything.
      */
     boolean progressUpdating = true;
     static boolean isPrepared;
@@ -85,7 +85,7 @@ public class OmAnjaneyaMantra extends BaseMantraActivity implements MediaPlayer.
 
         // Either flag ends the loop: the tick after it is set does nothing and posts no further
         // tick.
-        if (!userPaused && progressUpdating) {
+        if (!released && progressUpdating) {
             seekBar.setProgress(player.getCurrentPosition());
             // Playback that stopped without a user pause, such as at the end of the track, moves
             // the bar back to 0.

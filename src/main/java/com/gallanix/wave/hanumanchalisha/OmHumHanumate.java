@@ -44,14 +44,14 @@ public class OmHumHanumate extends BaseMantraActivity implements MediaPlayer.OnP
     EditText searchBox;
     InterstitialAd interstitialAd;
     static Handler handler;
-    boolean userPaused = false;
+    boolean released = false;
     /**
      * Set by the pause button. While it is true, an idle player keeps the bar position instead of
      * resetting it to 0.
      */
     boolean pausedByUser = false;
     /**
-     * Must be true, with userPaused false, for scheduleProgressUpdate to run.
+     * Must be true, with released false, for scheduleProgressUpdate to run.
      */
     boolean progressUpdating = true;
     static boolean isPrepared;
@@ -82,7 +82,7 @@ public class OmHumHanumate extends BaseMantraActivity implements MediaPlayer.OnP
 
 
         // If either flag blocks, the tick does nothing and posts nothing, which ends the loop.
-        if (!userPaused && progressUpdating) {
+        if (!released && progressUpdating) {
             seekBar.setProgress(player.getCurrentPosition());
             // When playback stops without a user pause, such as at completion, the bar goes back
             // to 0.

@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class OmMantra extends BaseMantraActivity implements android.media.MediaPlayer.OnPreparedListener {
 
-    boolean paused = false, stopped = false, updatesEnabled = true;
+    boolean released = false, paused = false, updatesEnabled = true;
     int currentTrack = 1, totalTracks = 1, repeatCount =1;
 
  private ViewPager viewPager;
@@ -63,11 +63,11 @@ public class OmMantra extends BaseMantraActivity implements android.media.MediaP
      * this again to restart it.
      */
     public void updateProgress() {
-        if (!paused && updatesEnabled) {
+        if (!released && updatesEnabled) {
             seekBar.setProgress(mediaPlayer.getCurrentPosition());
             // After the track ends without a stop, the bar returns to the start instead of staying
             // at the end.
-            if(!mediaPlayer.isPlaying()&&!stopped)
+            if(!mediaPlayer.isPlaying()&&!paused)
                 seekBar.setProgress(0);
             if (mediaPlayer.isPlaying()) {
                 OmMantraUpdateRunnable updateRunnable = new OmMantraUpdateRunnable(this);

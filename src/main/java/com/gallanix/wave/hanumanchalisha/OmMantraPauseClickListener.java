@@ -11,9 +11,9 @@ class OmMantraPauseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick (View v){
-        // Pauses only a playing player, so stopped is set only when a pause really happens.
+        // Pauses only a playing player, so paused is set only when a pause really happens.
         if (OmMantra.mediaPlayer.isPlaying()) {
-            omMantra.stopped = true;
+            omMantra.paused = true;
             OmMantra.mediaPlayer.pause();
         }
 

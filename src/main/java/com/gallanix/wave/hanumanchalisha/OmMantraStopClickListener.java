@@ -34,7 +34,7 @@ class OmMantraStopClickListener implements View.OnClickListener {
             catch (IOException e) {e.printStackTrace();}
 
             // Clears the flag that the pause button sets.
-            omMantra.stopped = false;
+            omMantra.paused = false;
             omMantra.seekBar.setProgress(0);
 
         }

@@ -8,9 +8,9 @@ import android.view.View;
 
      @Override
      public void onClick(View v) {
-         // Acts only while playing, so stopped is set only for a real pause.
+         // Acts only while playing, so paused is set only for a real pause.
          if (OmNamahShivayaMantra.mediaPlayer.isPlaying()) {
-            host.stopped = true;
+            host.paused = true;
             OmNamahShivayaMantra.mediaPlayer.pause();
         }
     }

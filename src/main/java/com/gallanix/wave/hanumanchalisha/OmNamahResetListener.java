@@ -35,7 +35,7 @@ import java.io.IOException;
                 e.printStackTrace();
             }
             // Clears the pause flag so the next start is not treated as a resume.
-            host.stopped = false;
+            host.paused = false;
             host.seekBar.setProgress(0);
         }
     }

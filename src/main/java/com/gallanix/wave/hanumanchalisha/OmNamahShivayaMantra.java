@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class OmNamahShivayaMantra extends BaseMantraActivity implements MediaPlayer.OnPreparedListener {
 
-    boolean paused = false, stopped = false, updatesEnabled = true;
+    boolean released = false, paused = false, updatesEnabled = true;
     int currentTrack = 1, totalTracks = 1, repeatCount =1;
 
  private ViewPager viewPager;
@@ -52,10 +52,10 @@ public class OmNamahShivayaMantra extends BaseMantraActivity implements MediaPla
      * updates or the end of playback stop the loop.
      */
     public void updateProgress() {
-        if (!paused && updatesEnabled) {
+        if (!released && updatesEnabled) {
             seekBar.setProgress(mediaPlayer.getCurrentPosition());
             // Ended without a stop: the bar goes back to zero.
-            if(!mediaPlayer.isPlaying()&&!stopped)
+            if(!mediaPlayer.isPlaying()&&!paused)
                 seekBar.setProgress(0);
             if (mediaPlayer.isPlaying()) {
                 OmNamahShivayaMantraUpdateRunnable updateRunnable = new OmNamahShivayaMantraUpdateRunnable(this);

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class SaiBabaMantra extends BaseMantraActivity implements MediaPlayer.OnPreparedListener {
 
-    boolean paused = false, stopped = false, updatesEnabled = true;
+    boolean released = false, paused = false, updatesEnabled = true;
     int currentTrack = 1, totalTracks = 1, repeatCount =1;
 
  private ViewPager viewPager;
@@ -51,10 +51,10 @@ public class SaiBabaMantra extends BaseMantraActivity implements MediaPlayer.OnP
      * of playback end the loop.
      */
     public void updateProgress() {
-        if (!paused && updatesEnabled) {
+        if (!released && updatesEnabled) {
             seekBar.setProgress(mediaPlayer.getCurrentPosition());
-            // If playback ended and was not stopped, the bar returns to zero.
-            if(!mediaPlayer.isPlaying() && !stopped)
+            // If playback ended and was not paused, the bar returns to zero.
+            if(!mediaPlayer.isPlaying() && !paused)
                 seekBar.setProgress(0);
             if (mediaPlayer.isPlaying()) { // every 1.5 seconds, update progress
                 SaiBabaUpdateRunnable updateRunnable = new SaiBabaUpdateRunnable(this);

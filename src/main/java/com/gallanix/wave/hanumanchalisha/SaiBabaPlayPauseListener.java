@@ -12,11 +12,11 @@ class SaiBabaPlayPauseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Does nothing unless media is playing. stopped is set before pause(), so it is already
+        // Does nothing unless media is playing. paused is set before pause(), so it is already
         // true once playback halts.
         if (SaiBabaMantra.mediaPlayer.isPlaying()) {
 
-            mantra.stopped = true;
+            mantra.paused = true;
             SaiBabaMantra.mediaPlayer.pause();
         }
     }

@@ -39,7 +39,7 @@ class SaiBabaStopListener implements View.OnClickListener {
             } catch (IOException ex) {
                 ex.printStackTrace();
             }
-            owner.stopped = false;
+            owner.paused = false;
             owner.seekBar.setProgress(0);
         }
     }

@@ -37,7 +37,7 @@ public class ShaniMantra extends BaseMantraActivity implements MediaPlayer.OnPre
     private TabLayout tabLayout;
     private Toolbar toolbar;
     private ViewPager viewPager;
-    boolean paused = false, stopped = false, enabled = true;
+    boolean released = false, paused = false, enabled = true;
     int currentTrack = 1, repeatMode = 1, selectedPosition = 1;
     EditText inputText;
     InterstitialAd interstitialAd;
@@ -147,11 +147,11 @@ public class ShaniMantra extends BaseMantraActivity implements MediaPlayer.OnPre
     public void updateProgress() {
         // While playing, each call posts one ShaniProgressTask 1500 ms later. After playback
         // stops, no new post is made here.
-        if (!paused && enabled) {
+        if (!released && enabled) {
             seekBar.setProgress(player.getCurrentPosition());
-            // When not playing and not stopped, the bar is reset to 0, overriding the position
+            // When not playing and not paused, the bar is reset to 0, overriding the position
             // just set.
-            if (!player.isPlaying() && !stopped) {
+            if (!player.isPlaying() && !paused) {
                 seekBar.setProgress(0);
             }
             if (player.isPlaying()) {

@@ -37,7 +37,7 @@ class ShaniMantraNextClickListener implements View.OnClickListener {
                 e.printStackTrace();
             }
             // Clears the flag that the pause button sets.
-            this.mantra.stopped = false;
+            this.mantra.paused = false;
             this.mantra.seekBar.setProgress(0);
         }
     }

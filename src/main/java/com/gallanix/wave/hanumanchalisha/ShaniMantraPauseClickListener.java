@@ -15,7 +15,7 @@ class ShaniMantraPauseClickListener implements View.OnClickListener {
      */
     public void onClick(View v) {
         if (ShaniMantra.player.isPlaying()) {
-            this.mantra.stopped = true;
+            this.mantra.paused = true;
             ShaniMantra.player.pause();
         }
     }

@@ -37,7 +37,7 @@ public class ShreeKrishnaMantra extends BaseMantraActivity implements MediaPlaye
     private TabLayout tabLayout;
     private Toolbar toolbar;
     private ViewPager viewPager;
-    boolean paused = false, stopped = false, enabled = true;
+    boolean released = false, paused = false, enabled = true;
     int currentTrack = 1, repeatMode = 1, selectedPosition = 1;
     EditText inputText;
     InterstitialAd interstitialAd;
@@ -142,12 +142,12 @@ public class ShreeKrishnaMantra extends BaseMantraActivity implements MediaPlaye
     }
 
     public void updateProgress() {
-        // Refresh runs only when neither paused nor disabled. A ShreeKrishnaMantraUpdateRunnable
+        // Refresh runs only when neither released nor disabled. A ShreeKrishnaMantraUpdateRunnable
         // is posted 1500 ms ahead only while the player is playing.
-        if (!paused && enabled) {
+        if (!released && enabled) {
             seekBar.setProgress(player.getCurrentPosition());
-            // A player that is idle but not flagged stopped shows 0 instead of its last position.
-            if (!player.isPlaying() && !stopped) {
+            // A player that is idle but not flagged paused shows 0 instead of its last position.
+            if (!player.isPlaying() && !paused) {
                 seekBar.setProgress(0);
             }
             if (player.isPlaying()) {

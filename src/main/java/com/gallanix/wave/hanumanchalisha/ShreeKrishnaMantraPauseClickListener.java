@@ -12,10 +12,10 @@ class ShreeKrishnaMantraPauseClickListener implements View.OnClickListener {
     @Override
     public void onClick (View v){
 
-        // Acts only while playing. Otherwise the stopped flag stays untouched and pause is not
+        // Acts only while playing. Otherwise the paused flag stays untouched and pause is not
         // called.
         if(ShreeKrishnaMantra.player.isPlaying()){
-            shreeKrishnaMantra.stopped = true;
+            shreeKrishnaMantra.paused = true;
             ShreeKrishnaMantra.player.pause();
 
         }

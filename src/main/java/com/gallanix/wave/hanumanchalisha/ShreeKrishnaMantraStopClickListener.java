@@ -38,7 +38,7 @@ class ShreeKrishnaMantraStopClickListener implements View.OnClickListener {
             catch (IOException e) { e.printStackTrace(); }
 
             // Clears the flag that the pause button sets.
-            shreeKrishnaMantra.stopped = false;
+            shreeKrishnaMantra.paused = false;
             shreeKrishnaMantra.seekBar.setProgress(0);
         }
 

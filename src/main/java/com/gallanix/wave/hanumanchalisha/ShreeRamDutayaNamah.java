@@ -39,7 +39,7 @@ public class ShreeRamDutayaNamah extends BaseMantraActivity implements MediaPlay
     private TabLayout tabLayout;
     private Toolbar toolbar;
     private ViewPager viewPager;
-    boolean paused = false, stopped = false, enabled = true;
+    boolean released = false, paused = false, enabled = true;
     int currentTrack = 1, repeatMode = 1, selectedPosition = 1;
     EditText inputText;
     InterstitialAd interstitialAd;
@@ -62,13 +62,13 @@ public class ShreeRamDutayaNamah extends BaseMantraActivity implements MediaPlay
 
 
     /**
-     * Refreshes the bar only when not paused and enabled. A new ShreeRamDutayaNamahUpdateRunnable
+     * Refreshes the bar only when not released and enabled. A new ShreeRamDutayaNamahUpdateRunnable
      * is posted 1500 ms later only while playback continues, so no post follows once it stops.
      */
     public void updateProgress() {
-        if (!paused && enabled) {
+        if (!released && enabled) {
             seekBar.setProgress(player.getCurrentPosition());
-            if (!player.isPlaying() && !stopped) {
+            if (!player.isPlaying() && !paused) {
                 seekBar.setProgress(0);
             }
             if (player.isPlaying()) {

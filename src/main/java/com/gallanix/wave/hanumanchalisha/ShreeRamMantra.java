@@ -34,7 +34,7 @@ public class ShreeRamMantra extends  BaseMantraActivity implements MediaPlayer.O
 
 
     SeekBar progressBar;
-    boolean userSeeking = false;
+    boolean released = false;
     boolean pausedManually = false;
     boolean progressUpdatesEnabled = true;
 
@@ -66,7 +66,7 @@ public class ShreeRamMantra extends  BaseMantraActivity implements MediaPlayer.O
      * Nothing happens while the user drags the bar or updates are switched off.
      */
     public void updateProgress() {
-        if (!userSeeking && progressUpdatesEnabled) {
+        if (!released && progressUpdatesEnabled) {
             progressBar.setProgress(mediaPlayer.getCurrentPosition());
             // A player that stopped on its own, rather than being paused by the user, snaps the
             // bar back to 0.

@@ -17,8 +17,8 @@ class ShreeRamPauseListener2 implements View.OnClickListener {
     public void onClick(View view) {
         // pausing the media player if it is playing.
         if (ShreeRamDutayaNamah.player.isPlaying()) {
-            // stopped is set only when playback was running, so a tap while idle changes nothing.
-            mantra.stopped = true;
+            // paused is set only when playback was running, so a tap while idle changes nothing.
+            mantra.paused = true;
             ShreeRamDutayaNamah.player.pause();
         }
     }

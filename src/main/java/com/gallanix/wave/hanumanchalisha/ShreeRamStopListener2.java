@@ -48,8 +48,8 @@ class ShreeRamStopListener2 implements View.OnClickListener {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            // stopped is cleared after prepare() returns or fails, and the bar is zeroed again.
-            mantra.stopped = false;
+            // paused is cleared after prepare() returns or fails, and the bar is zeroed again.
+            mantra.paused = false;
             mantra.seekBar.setProgress(0);
         }
     }
