@@ -189,9 +189,9 @@ public class OmAnjaneyaMantra extends BaseMantraActivity implements MediaPlayer.
         seekBar.setMax(player.getDuration());
         playButton.setOnClickListener(new OmAnjaneyaPlayListener(this));
         nextButton.setOnClickListener(new OmAnjaneyaSetThreeListener(this));
-        trackSixButton.setOnClickListener(new TrackSelectClickListener(this));
-        trackElevenButton.setOnClickListener(new ChantElevenClickListener(this));
-        pauseButton.setOnClickListener(new PlayPauseClickListener(this));
+        trackSixButton.setOnClickListener(new OmAnjaneyaSetSevenListener(this));
+        trackElevenButton.setOnClickListener(new OmAnjaneyaSetElevenListener(this));
+        pauseButton.setOnClickListener(new OmAnjaneyaPauseListener(this));
         replayButton.setOnClickListener(new AnjaneyaStopListener(this));
         seekBar.setOnSeekBarChangeListener(new AnjaneySeekListener(this));
         player.setOnCompletionListener(new OmAnjaneyaCompletionListener(this));

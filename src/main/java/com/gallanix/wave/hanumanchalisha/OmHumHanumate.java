@@ -189,7 +189,7 @@ public class OmHumHanumate extends BaseMantraActivity implements MediaPlayer.OnP
         trackSixButton.setOnClickListener(new OmHumHanumateSelection7Listener(this));
         trackElevenButton.setOnClickListener(new OmHumHanumateSelection11Listener(this));
         pauseButton.setOnClickListener(new OmHumHanumatePauseClickListener(this));
-        replayButton.setOnClickListener(new HumReplayClickListener(this));
+        replayButton.setOnClickListener(new OmHumHanumateStopClickListener(this));
         seekBar.setOnSeekBarChangeListener(new HumSeekBarListener(this));
         player.setOnCompletionListener(new HumHanumateCompletionListener(this));
 

@@ -140,7 +140,7 @@ public class OmNamahShivayaMantra extends BaseMantraActivity implements MediaPla
         fourthButton.setOnClickListener(new OmNamahShivayaTrackElevenListener(this));
         fifthButton.setOnClickListener(new OmNamahShivayaTrackTwentyOneListener(this));
         sixthButton.setOnClickListener(new OmNamahShivayaTrackFiftyOneListener(this));
-        seventhButton.setOnClickListener(new OmNamahStartListener(this));
+        seventhButton.setOnClickListener(new OmNamahShivayaTrackOneHundredEightListener(this));
         secondButton.setOnClickListener(new OmNamahPauseListener(this));
         thirdButton.setOnClickListener(new OmNamahResetListener(this));
         seekBar.setOnSeekBarChangeListener(new OmNamahShivayaMantraSeekBarChangeListener(this));

@@ -138,9 +138,9 @@ public class SaiBabaMantra extends BaseMantraActivity implements MediaPlayer.OnP
         playButton.setOnClickListener(new SaiBabaPlayListener(this));
         fourthButton.setOnClickListener(new SaiBabaSetElevenListener(this));
         fifthButton.setOnClickListener(new SaiBabaSetTwentyOneListener(this));
-        sixthButton.setOnClickListener(new SaiBabaTrackSelectListener(this));
-        seventhButton.setOnClickListener(new SaiBabaChantElevenListener(this));
-        secondButton.setOnClickListener(new SaiBabaPlayPauseListener(this));
+        sixthButton.setOnClickListener(new SaiBabaSetFiftyOneListener(this));
+        seventhButton.setOnClickListener(new SaiBabaSetOneHundredEightListener(this));
+        secondButton.setOnClickListener(new SaiBabaPauseListener(this));
         thirdButton.setOnClickListener(new SaiBabaStopListener(this));
         seekBar.setOnSeekBarChangeListener(new SaiBabaSeekListener(this));
         mediaPlayer.setOnCompletionListener(new SaiBabaCompletionListener(this));

@@ -125,7 +125,7 @@ public class ShaniMantra extends BaseMantraActivity implements MediaPlayer.OnPre
         pauseButton.setOnClickListener(new ShaniMantraSelection51Listener(this));
         rewindButton.setOnClickListener(new ShaniMantraSelection108Listener(this));
         prevButton.setOnClickListener(new ShaniMantraPauseClickListener(this));
-        nextButton.setOnClickListener(new ShaniMantraNextClickListener(this));
+        nextButton.setOnClickListener(new ShaniMantraStopClickListener(this));
         seekBar.setOnSeekBarChangeListener(new ShaniSeekListener(this));
         player.setOnCompletionListener(new ShaniCompletionListener(this));
     }

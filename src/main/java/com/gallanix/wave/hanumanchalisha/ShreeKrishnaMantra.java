@@ -118,8 +118,8 @@ public class ShreeKrishnaMantra extends BaseMantraActivity implements MediaPlaye
         handler = new Handler();
         seekBar.setMax(player.getDuration());
         playButton.setOnClickListener(new ShreeKrishnaMantraPlayClickListener(this));
-        repeatButton.setOnClickListener(new ShreeKrishnaMantraRepeatClickListener(this));
-        stopButton.setOnClickListener(new ShreeKrishnaMantraStopButtonListener(this));
+        repeatButton.setOnClickListener(new ShreeKrishnaMantra11RepeatListener(this));
+        stopButton.setOnClickListener(new ShreeKrishnaMantra21RepeatListener(this));
         pauseButton.setOnClickListener(new ShreeKrishnaMantra51RepeatListener(this));
         rewindButton.setOnClickListener(new ShreeKrishnaMantra108RepeatListener(this));
         prevButton.setOnClickListener(new ShreeKrishnaMantraPauseClickListener(this));

@@ -158,12 +158,12 @@ public class ShreeRamDutayaNamah extends BaseMantraActivity implements MediaPlay
         handler = new Handler();
         seekBar.setMax(player.getDuration());
         playButton.setOnClickListener(new ShreeRamDutayaNamahPlayClickListener(this));
-        repeatButton.setOnClickListener(new ShreeRamTrackThreeListener(this));
-        stopButton.setOnClickListener(new ShreeRamTrackSevenListener(this));
-        pauseButton.setOnClickListener(new ShreeRamTrackElevenListener(this));
-        prevButton.setOnClickListener(new ShreeRamPauseListener2(this));
-        nextButton.setOnClickListener(new ShreeRamStopListener2(this));
-        seekBar.setOnSeekBarChangeListener(new ShreeRamSeekListener(this));
+        repeatButton.setOnClickListener(new ShreeRamDutayaNamahTrackThreeListener(this));
+        stopButton.setOnClickListener(new ShreeRamDutayaNamahTrackSevenListener(this));
+        pauseButton.setOnClickListener(new ShreeRamDutayaNamahTrackElevenListener(this));
+        prevButton.setOnClickListener(new ShreeRamDutayaNamahPauseListener(this));
+        nextButton.setOnClickListener(new ShreeRamDutayaNamahStopListener(this));
+        seekBar.setOnSeekBarChangeListener(new ShreeRamDutayaNamahSeekListener(this));
         player.setOnCompletionListener(new ShreeRamDutayaNamahCompletionListener(this));
     }
 

@@ -6,11 +6,11 @@ import android.widget.TextView;
 /**
  * Click listener that resets the track, sets the repeat mode to 7 and disables the input and buttons.
  */
-class ShreeRamTrackSevenListener implements View.OnClickListener {
+class ShreeRamDutayaNamahTrackSevenListener implements View.OnClickListener {
 
     final ShreeRamDutayaNamah mantra;
 
-    ShreeRamTrackSevenListener(ShreeRamDutayaNamah mantra) {
+    ShreeRamDutayaNamahTrackSevenListener(ShreeRamDutayaNamah mantra) {
         this.mantra = mantra;
     }
 
@@ -22,7 +22,7 @@ class ShreeRamTrackSevenListener implements View.OnClickListener {
         mantra.repeatMode = 7;
         ((TextView) mantra.findViewById(R.id.textView1)).setText(" ");
         mantra.enabled = true;
-        // ShreeRamStopListener2 re-enables these four controls.
+        // ShreeRamDutayaNamahStopListener re-enables these four controls.
         mantra.inputText.setEnabled(false);
         mantra.repeatButton.setEnabled(false);
         mantra.stopButton.setEnabled(false);

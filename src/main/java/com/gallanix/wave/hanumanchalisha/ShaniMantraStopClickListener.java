@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import java.io.IOException;
 
-class ShaniMantraNextClickListener implements View.OnClickListener {
+class ShaniMantraStopClickListener implements View.OnClickListener {
     final ShaniMantra mantra;
 
-    ShaniMantraNextClickListener(ShaniMantra mantra) {
+    ShaniMantraStopClickListener(ShaniMantra mantra) {
         this.mantra = mantra;
     }
 

@@ -8,11 +8,11 @@ import java.io.IOException;
 /**
  * Click listener responsible for stopping the player after "Stop" button clicked.
  */
-class ShreeRamStopListener2 implements View.OnClickListener {
+class ShreeRamDutayaNamahStopListener implements View.OnClickListener {
 
     final ShreeRamDutayaNamah mantra;
 
-    ShreeRamStopListener2(ShreeRamDutayaNamah mantra) {
+    ShreeRamDutayaNamahStopListener(ShreeRamDutayaNamah mantra) {
         this.mantra = mantra;
     }
 

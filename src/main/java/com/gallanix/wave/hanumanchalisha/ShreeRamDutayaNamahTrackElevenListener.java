@@ -6,11 +6,11 @@ import android.widget.TextView;
 /**
  * Click listener that resets the track, sets the repeat mode to 11 and disables the input and buttons.
  */
-class ShreeRamTrackElevenListener implements View.OnClickListener {
+class ShreeRamDutayaNamahTrackElevenListener implements View.OnClickListener {
 
     final ShreeRamDutayaNamah mantra;
 
-    ShreeRamTrackElevenListener(ShreeRamDutayaNamah mantra) {
+    ShreeRamDutayaNamahTrackElevenListener(ShreeRamDutayaNamah mantra) {
         this.mantra = mantra;
     }
 

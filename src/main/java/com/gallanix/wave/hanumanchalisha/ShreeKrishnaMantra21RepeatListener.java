@@ -7,10 +7,10 @@ import android.widget.TextView;
  * Button for 21 repeats. It sets repeatMode to 21, restarts currentTrack at 1, and disables the
  * input and four buttons so the run cannot be changed midway.
  */
-class ShreeKrishnaMantraStopButtonListener implements View.OnClickListener {
+class ShreeKrishnaMantra21RepeatListener implements View.OnClickListener {
     final ShreeKrishnaMantra shreeKrishnaMantra;
 
-    ShreeKrishnaMantraStopButtonListener(ShreeKrishnaMantra shreeKrishnaMantra) {
+    ShreeKrishnaMantra21RepeatListener(ShreeKrishnaMantra shreeKrishnaMantra) {
         this.shreeKrishnaMantra = shreeKrishnaMantra;
     }
 

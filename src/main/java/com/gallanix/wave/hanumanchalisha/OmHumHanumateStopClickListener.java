@@ -9,10 +9,10 @@ import java.io.IOException;
  * Stop button: stops playback, resets the bar, count input, track label and play counter, then
  * prepares the player for the next start.
  */
-class HumReplayClickListener implements View.OnClickListener {
+class OmHumHanumateStopClickListener implements View.OnClickListener {
     final OmHumHanumate owner;
 
-    HumReplayClickListener(OmHumHanumate owner) {
+    OmHumHanumateStopClickListener(OmHumHanumate owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click listener responsible for pausing the player after "Pause" button clicked.
  */
-class ShreeRamPauseListener2 implements View.OnClickListener {
+class ShreeRamDutayaNamahPauseListener implements View.OnClickListener {
 
     final ShreeRamDutayaNamah mantra;
 
-    ShreeRamPauseListener2(ShreeRamDutayaNamah mantra) {
+    ShreeRamDutayaNamahPauseListener(ShreeRamDutayaNamah mantra) {
         this.mantra = mantra;
     }
 

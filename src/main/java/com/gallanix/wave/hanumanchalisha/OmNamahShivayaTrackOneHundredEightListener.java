@@ -3,9 +3,9 @@ package com.gallanix.wave.hanumanchalisha;
 import android.view.View;
 import android.widget.TextView;
 
- class OmNamahStartListener implements View.OnClickListener {
+ class OmNamahShivayaTrackOneHundredEightListener implements View.OnClickListener {
      final OmNamahShivayaMantra host;
-     OmNamahStartListener(OmNamahShivayaMantra mainHost) { host = mainHost; }
+     OmNamahShivayaTrackOneHundredEightListener(OmNamahShivayaMantra mainHost) { host = mainHost; }
 
      @Override public void onClick(View v) {
          // init

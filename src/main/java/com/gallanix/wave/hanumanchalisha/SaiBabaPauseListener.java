@@ -2,11 +2,11 @@ package com.gallanix.wave.hanumanchalisha;
 
 import android.view.View;
 
-class SaiBabaPlayPauseListener implements View.OnClickListener {
+class SaiBabaPauseListener implements View.OnClickListener {
 
     final SaiBabaMantra mantra;
 
-    SaiBabaPlayPauseListener(SaiBabaMantra SaiBabaMantra) {
+    SaiBabaPauseListener(SaiBabaMantra SaiBabaMantra) {
         mantra = SaiBabaMantra;
     }
 

@@ -2,11 +2,11 @@ package com.gallanix.wave.hanumanchalisha;
 
 import android.widget.SeekBar;
 
- class ShreeRamSeekListener implements SeekBar.OnSeekBarChangeListener {
+ class ShreeRamDutayaNamahSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     final ShreeRamDutayaNamah host;
 
-    ShreeRamSeekListener(ShreeRamDutayaNamah hostRef) {
+    ShreeRamDutayaNamahSeekListener(ShreeRamDutayaNamah hostRef) {
         host = hostRef;
     }
 

@@ -7,11 +7,11 @@ import android.widget.TextView;
  * Sets selectedVerse to 11 and resets repeatMode to 1. It turns progress updating on and disables
  * the text box and all three count buttons until the run ends.
  */
-class ChantElevenClickListener implements View.OnClickListener {
+class OmAnjaneyaSetElevenListener implements View.OnClickListener {
 
     final OmAnjaneyaMantra mantra;
 
-    ChantElevenClickListener(OmAnjaneyaMantra OmAnjaneyaMantra) {
+    OmAnjaneyaSetElevenListener(OmAnjaneyaMantra OmAnjaneyaMantra) {
         mantra = OmAnjaneyaMantra;
     }
 

@@ -7,10 +7,10 @@ import android.widget.TextView;
  * Button for 11 repeats. It sets repeatMode to 11, restarts currentTrack at 1, and disables the
  * input and four buttons so the run cannot be changed midway.
  */
-class ShreeKrishnaMantraRepeatClickListener implements View.OnClickListener {
+class ShreeKrishnaMantra11RepeatListener implements View.OnClickListener {
     final ShreeKrishnaMantra shreeKrishnaMantra;
 
-    ShreeKrishnaMantraRepeatClickListener(ShreeKrishnaMantra shreeKrishnaMantra) {
+    ShreeKrishnaMantra11RepeatListener(ShreeKrishnaMantra shreeKrishnaMantra) {
         this.shreeKrishnaMantra = shreeKrishnaMantra;
     }
 

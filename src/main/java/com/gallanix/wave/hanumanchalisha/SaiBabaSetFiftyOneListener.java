@@ -4,21 +4,21 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Sets totalTracks to 108 and restarts currentTrack at 1. It then disables the input field and the
- * four selection buttons while the run is set.
+ * Sets totalTracks to 51 and restarts currentTrack at 1. It then disables the input field and the
+ * four selection buttons while this run is set.
  */
-class SaiBabaChantElevenListener implements View.OnClickListener {
+class SaiBabaSetFiftyOneListener implements View.OnClickListener {
 
     final SaiBabaMantra mantra;
 
-    SaiBabaChantElevenListener(SaiBabaMantra SaiBabaMantra) {
+    SaiBabaSetFiftyOneListener(SaiBabaMantra SaiBabaMantra) {
         mantra = SaiBabaMantra;
     }
 
     @Override
     public void onClick(View view) {
         mantra.currentTrack = 1;
-        mantra.totalTracks = 108;
+        mantra.totalTracks = 51;
         TextView textview = mantra.findViewById(R.id.textView1);
         textview.setText(" ");
         mantra.updatesEnabled = true;
@@ -27,7 +27,8 @@ class SaiBabaChantElevenListener implements View.OnClickListener {
         mantra.fifthButton.setEnabled(false);
         mantra.seventhButton.setEnabled(false);
         mantra.sixthButton.setEnabled(false);
-        // The seek bar maximum is the media length in milliseconds.
+        // The seek bar maximum is the media length in milliseconds, matching the positions used
+        // for seeking.
         mantra.seekBar.setMax(SaiBabaMantra.mediaPlayer.getDuration());
 
 

@@ -6,11 +6,11 @@ import android.widget.TextView;
 /**
  * Click listener that resets the track, sets the repeat mode to 3 and disables the input and buttons.
  */
-class ShreeRamTrackThreeListener implements View.OnClickListener {
+class ShreeRamDutayaNamahTrackThreeListener implements View.OnClickListener {
 
     final ShreeRamDutayaNamah mantra;
 
-    ShreeRamTrackThreeListener(ShreeRamDutayaNamah mantra) {
+    ShreeRamDutayaNamahTrackThreeListener(ShreeRamDutayaNamah mantra) {
         this.mantra = mantra;
     }
 
@@ -21,7 +21,7 @@ class ShreeRamTrackThreeListener implements View.OnClickListener {
         mantra.repeatMode = 3;
         ((TextView) mantra.findViewById(R.id.textView1)).setText(" ");
         mantra.enabled = true;
-        // ShreeRamStopListener2 turns these same four controls back on, so keep both lists
+        // ShreeRamDutayaNamahStopListener turns these same four controls back on, so keep both lists
         // matched.
         mantra.inputText.setEnabled(false);
         mantra.stopButton.setEnabled(false);

@@ -2,10 +2,10 @@ package com.gallanix.wave.hanumanchalisha;
 
 import android.view.View;
 
-class PlayPauseClickListener implements View.OnClickListener {
+class OmAnjaneyaPauseListener implements View.OnClickListener {
     final OmAnjaneyaMantra mantra;
 
-    PlayPauseClickListener(OmAnjaneyaMantra OmAnjaneyaMantra) {
+    OmAnjaneyaPauseListener(OmAnjaneyaMantra OmAnjaneyaMantra) {
         mantra = OmAnjaneyaMantra;
     }
 

@@ -8,11 +8,11 @@ import android.widget.TextView;
  * disables the text box and all three count buttons, so the count cannot be changed partway
  * through.
  */
-class TrackSelectClickListener implements View.OnClickListener {
+class OmAnjaneyaSetSevenListener implements View.OnClickListener {
 
     final OmAnjaneyaMantra mantra;
 
-    TrackSelectClickListener(OmAnjaneyaMantra OmAnjaneyaMantra) {
+    OmAnjaneyaSetSevenListener(OmAnjaneyaMantra OmAnjaneyaMantra) {
         mantra = OmAnjaneyaMantra;
     }
 

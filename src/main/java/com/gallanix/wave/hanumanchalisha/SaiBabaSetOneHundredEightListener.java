@@ -4,21 +4,21 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Sets totalTracks to 51 and restarts currentTrack at 1. It then disables the input field and the
- * four selection buttons while this run is set.
+ * Sets totalTracks to 108 and restarts currentTrack at 1. It then disables the input field and the
+ * four selection buttons while the run is set.
  */
-class SaiBabaTrackSelectListener implements View.OnClickListener {
+class SaiBabaSetOneHundredEightListener implements View.OnClickListener {
 
     final SaiBabaMantra mantra;
 
-    SaiBabaTrackSelectListener(SaiBabaMantra SaiBabaMantra) {
+    SaiBabaSetOneHundredEightListener(SaiBabaMantra SaiBabaMantra) {
         mantra = SaiBabaMantra;
     }
 
     @Override
     public void onClick(View view) {
         mantra.currentTrack = 1;
-        mantra.totalTracks = 51;
+        mantra.totalTracks = 108;
         TextView textview = mantra.findViewById(R.id.textView1);
         textview.setText(" ");
         mantra.updatesEnabled = true;
@@ -27,8 +27,7 @@ class SaiBabaTrackSelectListener implements View.OnClickListener {
         mantra.fifthButton.setEnabled(false);
         mantra.seventhButton.setEnabled(false);
         mantra.sixthButton.setEnabled(false);
-        // The seek bar maximum is the media length in milliseconds, matching the positions used
-        // for seeking.
+        // The seek bar maximum is the media length in milliseconds.
         mantra.seekBar.setMax(SaiBabaMantra.mediaPlayer.getDuration());
 
 
