@@ -5,8 +5,8 @@ import android.view.View;
 class OmAnjaneyaPauseListener implements View.OnClickListener {
     final OmAnjaneyaMantra mantra;
 
-    OmAnjaneyaPauseListener(OmAnjaneyaMantra OmAnjaneyaMantra) {
-        mantra = OmAnjaneyaMantra;
+    OmAnjaneyaPauseListener(OmAnjaneyaMantra mantra) {
+        this.mantra = mantra;
     }
 
     @Override

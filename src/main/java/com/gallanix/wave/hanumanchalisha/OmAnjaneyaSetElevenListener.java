@@ -11,8 +11,8 @@ class OmAnjaneyaSetElevenListener implements View.OnClickListener {
 
     final OmAnjaneyaMantra mantra;
 
-    OmAnjaneyaSetElevenListener(OmAnjaneyaMantra OmAnjaneyaMantra) {
-        mantra = OmAnjaneyaMantra;
+    OmAnjaneyaSetElevenListener(OmAnjaneyaMantra mantra) {
+        this.mantra = mantra;
     }
 
     @Override

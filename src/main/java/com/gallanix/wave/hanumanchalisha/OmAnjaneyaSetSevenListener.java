@@ -12,8 +12,8 @@ class OmAnjaneyaSetSevenListener implements View.OnClickListener {
 
     final OmAnjaneyaMantra mantra;
 
-    OmAnjaneyaSetSevenListener(OmAnjaneyaMantra OmAnjaneyaMantra) {
-        mantra = OmAnjaneyaMantra;
+    OmAnjaneyaSetSevenListener(OmAnjaneyaMantra mantra) {
+        this.mantra = mantra;
     }
 
     @Override

@@ -6,8 +6,8 @@ class SaiBabaPauseListener implements View.OnClickListener {
 
     final SaiBabaMantra mantra;
 
-    SaiBabaPauseListener(SaiBabaMantra SaiBabaMantra) {
-        mantra = SaiBabaMantra;
+    SaiBabaPauseListener(SaiBabaMantra mantra) {
+        this.mantra = mantra;
     }
 
     @Override

@@ -11,8 +11,8 @@ class SaiBabaSetFiftyOneListener implements View.OnClickListener {
 
     final SaiBabaMantra mantra;
 
-    SaiBabaSetFiftyOneListener(SaiBabaMantra SaiBabaMantra) {
-        mantra = SaiBabaMantra;
+    SaiBabaSetFiftyOneListener(SaiBabaMantra mantra) {
+        this.mantra = mantra;
     }
 
     @Override

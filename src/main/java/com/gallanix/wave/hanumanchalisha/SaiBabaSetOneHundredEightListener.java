@@ -11,8 +11,8 @@ class SaiBabaSetOneHundredEightListener implements View.OnClickListener {
 
     final SaiBabaMantra mantra;
 
-    SaiBabaSetOneHundredEightListener(SaiBabaMantra SaiBabaMantra) {
-        mantra = SaiBabaMantra;
+    SaiBabaSetOneHundredEightListener(SaiBabaMantra mantra) {
+        this.mantra = mantra;
     }
 
     @Override

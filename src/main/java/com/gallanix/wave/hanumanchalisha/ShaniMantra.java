@@ -66,8 +66,8 @@ public class ShaniMantra extends BaseMantraActivity implements MediaPlayer.OnPre
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState2) {
-        super.onCreate(savedInstanceState2);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.ganeshamantra_four_buttons);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -140,7 +140,7 @@ public class ShaniMantra extends BaseMantraActivity implements MediaPlayer.OnPre
      * progress is used as milliseconds on every call. fromUser is ignored, so any caller passing a
      * progress value seeks the player.
      */
-    public void seekToProgress(SeekBar seekBar3, int progress, boolean fromUser) {
+    public void seekToProgress(SeekBar seekBar, int progress, boolean fromUser) {
         player.seekTo(progress);
     }
 

@@ -65,8 +65,8 @@ public class ShreeKrishnaMantra extends BaseMantraActivity implements MediaPlaye
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState2) {
-        super.onCreate(savedInstanceState2);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.ganeshamantra_four_buttons);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -137,7 +137,7 @@ public class ShreeKrishnaMantra extends BaseMantraActivity implements MediaPlaye
     /**
      * Seeks on every call regardless of fromUser; progress is a position in milliseconds.
      */
-    public void seekToProgress(SeekBar seekBar3, int progress, boolean fromUser) {
+    public void seekToProgress(SeekBar seekBar, int progress, boolean fromUser) {
         player.seekTo(progress);
     }
 

@@ -47,7 +47,7 @@ public class ShreeRamDutayaNamah extends BaseMantraActivity implements MediaPlay
     /**
      * Every call seeks to progress, taken in milliseconds; fromUser is not checked.
      */
-    public void seekToProgress(SeekBar seekBar3, int progress, boolean fromUser) {
+    public void seekToProgress(SeekBar seekBar, int progress, boolean fromUser) {
         player.seekTo(progress);
 
     }
@@ -104,8 +104,8 @@ public class ShreeRamDutayaNamah extends BaseMantraActivity implements MediaPlay
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState2) {
-        super.onCreate(savedInstanceState2);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.ganeshamantra_demo);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

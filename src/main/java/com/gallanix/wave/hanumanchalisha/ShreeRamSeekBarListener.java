@@ -9,8 +9,8 @@ class ShreeRamSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     final ShreeRamMantra mantra;
 
-    ShreeRamSeekBarListener(ShreeRamMantra ShreeRamMantra) {
-        mantra = ShreeRamMantra;
+    ShreeRamSeekBarListener(ShreeRamMantra mantra) {
+        this.mantra = mantra;
     }
 
     @Override
