@@ -36,7 +36,7 @@ class AnjaneyaStopListener implements View.OnClickListener {
             // After stop() the player must be prepared before it can start again. A failure here
             // is only logged.
             try {
-                (OmAnjaneyaMantra.player).prepare();
+                OmAnjaneyaMantra.player.prepare();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

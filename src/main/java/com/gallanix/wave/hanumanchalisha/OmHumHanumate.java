@@ -90,9 +90,8 @@ public class OmHumHanumate extends BaseMantraActivity implements MediaPlayer.OnP
                 seekBar.setProgress(0);
             }
             if (player.isPlaying()) {
-                OmHumHanumateProgressRunnable omAnjaneyaUpdateRunnable = new OmHumHanumateProgressRunnable(this);
                 // Each tick posts a new runnable rather than reusing one.
-                handler.postDelayed(omAnjaneyaUpdateRunnable, 1500);
+                handler.postDelayed(new OmHumHanumateProgressRunnable(this), 1500);
             }
         }
     }

@@ -17,7 +17,7 @@ class OmHumHanumateInputWatcher implements TextWatcher {
      */
     public void afterTextChanged(Editable s) {
         try {
-            this.hanumate.verseCount = new Integer(this.hanumate.searchBox.getText().toString()).intValue();
+            this.hanumate.verseCount = new Integer(this.hanumate.searchBox.getText().toString());
         } catch (NumberFormatException e) {
             this.hanumate.verseCount = 1;
         }

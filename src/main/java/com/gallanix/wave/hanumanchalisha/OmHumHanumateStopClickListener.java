@@ -36,7 +36,7 @@ class OmHumHanumateStopClickListener implements View.OnClickListener {
             // After stop() the player must be prepared before it can start again. A failure here
             // is only logged.
             try {
-                (OmHumHanumate.player).prepare();
+                OmHumHanumate.player.prepare();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

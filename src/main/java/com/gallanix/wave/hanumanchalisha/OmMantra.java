@@ -129,7 +129,7 @@ public class OmMantra extends BaseMantraActivity implements android.media.MediaP
         flower6 = (ImageView)findViewById(R.id.flower6);
         // The adapter must exist before setAdapter below, and the tabs are bound only after the
         // pager has it.
-        pagerAdapter = new BaseMantraActivity.MantraPagerAdapter(getSupportFragmentManager());
+        pagerAdapter = new MantraPagerAdapter(getSupportFragmentManager());
         tabLayout = (TabLayout)findViewById(R.id.tabs);
         toolbar = (Toolbar)findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -25,7 +25,6 @@ import android.widget.TextView;
 
          // The seek bar range is the clip length in milliseconds, so bar positions match player
          // positions.
-         int audioTotalDuration2 = OmNamahShivayaMantra.mediaPlayer.getDuration();
-         host.seekBar.setMax(audioTotalDuration2);
+         host.seekBar.setMax(OmNamahShivayaMantra.mediaPlayer.getDuration());
      }
 }

@@ -111,7 +111,7 @@ public class SaiBabaMantra extends BaseMantraActivity implements MediaPlayer.OnP
         flower2 = (ImageView)findViewById(R.id.flower2);
         flower4 = (ImageView)findViewById(R.id.flower4);
         flower6 = (ImageView)findViewById(R.id.flower6);
-        pagerAdapter = new BaseMantraActivity.MantraPagerAdapter(getSupportFragmentManager());
+        pagerAdapter = new MantraPagerAdapter(getSupportFragmentManager());
         tabLayout = (TabLayout)findViewById(R.id.tabs);
         toolbar = (Toolbar)findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

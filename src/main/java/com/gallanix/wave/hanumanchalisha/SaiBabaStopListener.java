@@ -35,7 +35,7 @@ class SaiBabaStopListener implements View.OnClickListener {
             owner.seventhButton.setEnabled(true);
             // A stopped player cannot start until it is prepared again. A failure is only logged.
             try {
-                (SaiBabaMantra.mediaPlayer).prepare();
+                SaiBabaMantra.mediaPlayer.prepare();
             } catch (IOException ex) {
                 ex.printStackTrace();
             }

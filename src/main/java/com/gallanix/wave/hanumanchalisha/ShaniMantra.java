@@ -99,7 +99,7 @@ public class ShaniMantra extends BaseMantraActivity implements MediaPlayer.OnPre
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.      setNavigationOnClickListener(new ShaniMantraBackClickListener(this));
+        toolbar.setNavigationOnClickListener(new ShaniMantraBackClickListener(this));
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         setupFlowers();

@@ -98,7 +98,7 @@ public class ShreeKrishnaMantra extends BaseMantraActivity implements MediaPlaye
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.     setNavigationOnClickListener(new ShreeKrishnaMantraBackClickListener(this));
+        toolbar.setNavigationOnClickListener(new ShreeKrishnaMantraBackClickListener(this));
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
         setupFlowers();

@@ -139,7 +139,7 @@ public class ShreeRamDutayaNamah extends BaseMantraActivity implements MediaPlay
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.        setNavigationOnClickListener(new ShreeRamDutayaNamahBackClickListener(this));
+        toolbar.setNavigationOnClickListener(new ShreeRamDutayaNamahBackClickListener(this));
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
 

@@ -28,8 +28,7 @@ import android.widget.TextView;
 
 
         TextView tv = (TextView) host.findViewById(R.id.textView1);
-        String statusText = " ";
-        tv.setText(statusText);
+        tv.setText(" ");
 
         host.progressUpdatesEnabled = true;
 
@@ -41,8 +40,7 @@ import android.widget.TextView;
 
         // The bar range is the clip length in milliseconds, so bar positions match player
         // positions.
-        int max = ShreeRamMantra.mediaPlayer.getDuration();
-        host.progressBar.setMax(max);
+        host.progressBar.setMax(ShreeRamMantra.mediaPlayer.getDuration());
 
     }
 
