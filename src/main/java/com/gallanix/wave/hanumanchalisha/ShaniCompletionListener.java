@@ -37,10 +37,10 @@ class ShaniCompletionListener implements MediaPlayer.OnCompletionListener {
             owner.seekBar.invalidate();
             owner.inputText.setEnabled(true);
             // Controls are re-enabled only when the whole cycle is finished.
-            owner.repeatButton.setEnabled(true);
-            owner.pauseButton.setEnabled(true);
-            owner.stopButton.setEnabled(true);
-            owner.rewindButton.setEnabled(true);
+            owner.fourthButton.setEnabled(true);
+            owner.sixthButton.setEnabled(true);
+            owner.fifthButton.setEnabled(true);
+            owner.seventhButton.setEnabled(true);
         }
     }
 }

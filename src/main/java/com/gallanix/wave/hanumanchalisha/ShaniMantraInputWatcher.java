@@ -29,10 +29,10 @@ class ShaniMantraInputWatcher implements TextWatcher {
         ((TextView) this.mantra.findViewById(R.id.textView1)).setText(" ");
         this.mantra.enabled = true;
         this.mantra.inputText.setEnabled(true);
-        this.mantra.stopButton.setEnabled(false);
-        this.mantra.repeatButton.setEnabled(false);
-        this.mantra.pauseButton.setEnabled(false);
-        this.mantra.rewindButton.setEnabled(false);
+        this.mantra.fifthButton.setEnabled(false);
+        this.mantra.fourthButton.setEnabled(false);
+        this.mantra.sixthButton.setEnabled(false);
+        this.mantra.seventhButton.setEnabled(false);
         this.mantra.seekBar.setMax(ShaniMantra.player.getDuration());
     }
 

@@ -20,10 +20,10 @@ class ShaniMantraSelection11Listener implements View.OnClickListener {
         ((TextView) this.mantra.findViewById(R.id.textView1)).setText(" ");
         this.mantra.enabled = true;
         this.mantra.inputText.setEnabled(false);
-        this.mantra.stopButton.setEnabled(false);
-        this.mantra.repeatButton.setEnabled(false);
-        this.mantra.pauseButton.setEnabled(false);
-        this.mantra.rewindButton.setEnabled(false);
+        this.mantra.fifthButton.setEnabled(false);
+        this.mantra.fourthButton.setEnabled(false);
+        this.mantra.sixthButton.setEnabled(false);
+        this.mantra.seventhButton.setEnabled(false);
         this.mantra.seekBar.setMax(ShaniMantra.player.getDuration());
     }
 }

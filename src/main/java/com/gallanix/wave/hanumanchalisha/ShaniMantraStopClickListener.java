@@ -25,10 +25,10 @@ class ShaniMantraStopClickListener implements View.OnClickListener {
             this.mantra.inputText.setEnabled(true);
             this.mantra.currentTrack = 1;
             ((TextView) this.mantra.findViewById(R.id.textView1)).setText(" ");
-            this.mantra.repeatButton.setEnabled(true);
-            this.mantra.stopButton.setEnabled(true);
-            this.mantra.pauseButton.setEnabled(true);
-            this.mantra.rewindButton.setEnabled(true);
+            this.mantra.fourthButton.setEnabled(true);
+            this.mantra.fifthButton.setEnabled(true);
+            this.mantra.sixthButton.setEnabled(true);
+            this.mantra.seventhButton.setEnabled(true);
             // After stop() the player must be prepared again before it can start. A failed prepare
             // is only logged.
             try {

@@ -20,10 +20,10 @@ class ShreeKrishnaMantra51RepeatListener implements View.OnClickListener {
         shreeKrishnaMantra.currentTrack = 1;
         TextView myLabel = shreeKrishnaMantra.findViewById(R.id.textView1); myLabel.setText(" ");
         shreeKrishnaMantra.enabled = true;
-        shreeKrishnaMantra.repeatButton.setEnabled(false);
-        shreeKrishnaMantra.stopButton.setEnabled(false);
-        shreeKrishnaMantra.rewindButton.setEnabled(false);
-        shreeKrishnaMantra.pauseButton.setEnabled(false);
+        shreeKrishnaMantra.fourthButton.setEnabled(false);
+        shreeKrishnaMantra.fifthButton.setEnabled(false);
+        shreeKrishnaMantra.seventhButton.setEnabled(false);
+        shreeKrishnaMantra.sixthButton.setEnabled(false);
         shreeKrishnaMantra.inputText.setEnabled(false);
         // The bar's range is one full play of the shared static player, in milliseconds.
         shreeKrishnaMantra.seekBar.setMax(ShreeKrishnaMantra.player.getDuration());

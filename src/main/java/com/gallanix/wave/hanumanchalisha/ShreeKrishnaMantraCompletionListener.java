@@ -37,10 +37,10 @@ class ShreeKrishnaMantraCompletionListener implements MediaPlayer.OnCompletionLi
             shreeKrishnaMantra.seekBar.invalidate();
             shreeKrishnaMantra.inputText.setEnabled(true);
             // Controls are re-enabled only when the whole cycle is finished.
-            shreeKrishnaMantra.repeatButton.setEnabled(true);
-            shreeKrishnaMantra.pauseButton.setEnabled(true);
-            shreeKrishnaMantra.stopButton.setEnabled(true);
-            shreeKrishnaMantra.rewindButton.setEnabled(true);
+            shreeKrishnaMantra.fourthButton.setEnabled(true);
+            shreeKrishnaMantra.sixthButton.setEnabled(true);
+            shreeKrishnaMantra.fifthButton.setEnabled(true);
+            shreeKrishnaMantra.seventhButton.setEnabled(true);
         }
     }
 }

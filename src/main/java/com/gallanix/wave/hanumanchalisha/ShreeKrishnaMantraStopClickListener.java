@@ -27,10 +27,10 @@ class ShreeKrishnaMantraStopClickListener implements View.OnClickListener {
             myLabel.setText(" ");
             // Re-enables the four buttons that the repeat buttons disable, which ends a repeat run
             // early.
-            shreeKrishnaMantra.repeatButton.setEnabled(true);
-            shreeKrishnaMantra.stopButton.setEnabled(true);
-            shreeKrishnaMantra.pauseButton.setEnabled(true);
-            shreeKrishnaMantra.rewindButton.setEnabled(true);
+            shreeKrishnaMantra.fourthButton.setEnabled(true);
+            shreeKrishnaMantra.fifthButton.setEnabled(true);
+            shreeKrishnaMantra.sixthButton.setEnabled(true);
+            shreeKrishnaMantra.seventhButton.setEnabled(true);
 
             // After stop() the player must be prepared again before it can start. A failed prepare
             // is only logged.

@@ -39,10 +39,10 @@ class ShreeKrishnaMantraTextWatcher implements TextWatcher {
         TextView myLabel = shreeKrishnaMantra.findViewById(R.id.textView1); myLabel.setText(" ");
         shreeKrishnaMantra.enabled = true;
         shreeKrishnaMantra.inputText.setEnabled(true);
-        shreeKrishnaMantra.stopButton.setEnabled(false);
-        shreeKrishnaMantra.repeatButton.setEnabled(false);
-        shreeKrishnaMantra.pauseButton.setEnabled(false);
-        shreeKrishnaMantra.rewindButton.setEnabled(false);
+        shreeKrishnaMantra.fifthButton.setEnabled(false);
+        shreeKrishnaMantra.fourthButton.setEnabled(false);
+        shreeKrishnaMantra.sixthButton.setEnabled(false);
+        shreeKrishnaMantra.seventhButton.setEnabled(false);
         // The bar's range is one full play of the shared static player, in milliseconds.
         shreeKrishnaMantra.seekBar.setMax(ShreeKrishnaMantra.player.getDuration());
     }

@@ -34,9 +34,9 @@ class ShreeRamDutayaNamahCompletionListener implements MediaPlayer.OnCompletionL
             shreeRamDutayaNamah.seekBar.setProgress(0);
             shreeRamDutayaNamah.seekBar.invalidate();
             shreeRamDutayaNamah.inputText.setEnabled(true);
-            shreeRamDutayaNamah.repeatButton.setEnabled(true);
-            shreeRamDutayaNamah.pauseButton.setEnabled(true);
-            shreeRamDutayaNamah.stopButton.setEnabled(true);
+            shreeRamDutayaNamah.fourthButton.setEnabled(true);
+            shreeRamDutayaNamah.sixthButton.setEnabled(true);
+            shreeRamDutayaNamah.fifthButton.setEnabled(true);
         }
     }
 }

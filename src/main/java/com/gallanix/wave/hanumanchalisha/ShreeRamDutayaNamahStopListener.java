@@ -36,9 +36,9 @@ class ShreeRamDutayaNamahStopListener implements View.OnClickListener {
             mantra.currentTrack = 1;
             ((TextView) mantra.findViewById(R.id.textView1)).setText(" ");
             // Turns back on the controls that the track listeners disabled.
-            mantra.repeatButton.setEnabled(true);
-            mantra.stopButton.setEnabled(true);
-            mantra.pauseButton.setEnabled(true);
+            mantra.fourthButton.setEnabled(true);
+            mantra.fifthButton.setEnabled(true);
+            mantra.sixthButton.setEnabled(true);
 
             // Preparing the player for the next play
             try {

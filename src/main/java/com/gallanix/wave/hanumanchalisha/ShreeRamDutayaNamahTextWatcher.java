@@ -32,7 +32,7 @@ class ShreeRamDutayaNamahTextWatcher implements TextWatcher {
         } catch (NumberFormatException nfe) {
             shreeRamDutayaNamah.selectedPosition = 1;
         }
-        // Every edit restarts the count at 1 and locks the stop, repeat and pause buttons. The
+        // Every edit restarts the count at 1 and locks the three preset buttons. The
         // input stays enabled so the number can still be changed.
         shreeRamDutayaNamah.currentTrack = 1;
         shreeRamDutayaNamah.repeatMode = shreeRamDutayaNamah.selectedPosition;
@@ -40,9 +40,9 @@ class ShreeRamDutayaNamahTextWatcher implements TextWatcher {
         myLabel.setText(" ");
         shreeRamDutayaNamah.enabled = true;
         shreeRamDutayaNamah.inputText.setEnabled(true);
-        shreeRamDutayaNamah.stopButton.setEnabled(false);
-        shreeRamDutayaNamah.repeatButton.setEnabled(false);
-        shreeRamDutayaNamah.pauseButton.setEnabled(false);
+        shreeRamDutayaNamah.fifthButton.setEnabled(false);
+        shreeRamDutayaNamah.fourthButton.setEnabled(false);
+        shreeRamDutayaNamah.sixthButton.setEnabled(false);
         // The bar's range is one full play of the shared player.
         shreeRamDutayaNamah.seekBar.setMax(ShreeRamDutayaNamah.player.getDuration());
     }

@@ -23,9 +23,9 @@ class ShreeRamDutayaNamahTrackElevenListener implements View.OnClickListener {
         ((TextView) mantra.findViewById(R.id.textView1)).setText(" ");
         mantra.enabled = true;
         mantra.inputText.setEnabled(false);
-        mantra.repeatButton.setEnabled(false);
-        mantra.stopButton.setEnabled(false);
-        mantra.pauseButton.setEnabled(false);
+        mantra.fourthButton.setEnabled(false);
+        mantra.fifthButton.setEnabled(false);
+        mantra.sixthButton.setEnabled(false);
         // The seek bar spans one full play of the loaded track.
         mantra.seekBar.setMax(ShreeRamDutayaNamah.player.getDuration());
 

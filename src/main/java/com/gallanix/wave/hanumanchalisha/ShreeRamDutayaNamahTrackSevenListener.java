@@ -24,9 +24,9 @@ class ShreeRamDutayaNamahTrackSevenListener implements View.OnClickListener {
         mantra.enabled = true;
         // ShreeRamDutayaNamahStopListener re-enables these four controls.
         mantra.inputText.setEnabled(false);
-        mantra.repeatButton.setEnabled(false);
-        mantra.stopButton.setEnabled(false);
-        mantra.pauseButton.setEnabled(false);
+        mantra.fourthButton.setEnabled(false);
+        mantra.fifthButton.setEnabled(false);
+        mantra.sixthButton.setEnabled(false);
         mantra.seekBar.setMax(ShreeRamDutayaNamah.player.getDuration());
 
     }

@@ -24,9 +24,9 @@ class ShreeRamDutayaNamahTrackThreeListener implements View.OnClickListener {
         // ShreeRamDutayaNamahStopListener turns these same four controls back on, so keep both lists
         // matched.
         mantra.inputText.setEnabled(false);
-        mantra.stopButton.setEnabled(false);
-        mantra.repeatButton.setEnabled(false);
-        mantra.pauseButton.setEnabled(false);
+        mantra.fifthButton.setEnabled(false);
+        mantra.fourthButton.setEnabled(false);
+        mantra.sixthButton.setEnabled(false);
         mantra.seekBar.setMax(ShreeRamDutayaNamah.player.getDuration());
 
     }
