@@ -23,15 +23,15 @@ class AnjaneyaStopListener implements View.OnClickListener {
             OmAnjaneyaMantra.player.stop();
             owner.seekBar.setProgress(0);
             owner.seekBar.invalidate();
-            owner.searchBox.setText("");
-            owner.searchBox.setEnabled(true);
+            owner.inputField.setText("");
+            owner.inputField.setEnabled(true);
             // Repeat mode goes back to a single play.
             owner.repeatMode = 1;
             TextView trackNoText = (TextView) owner.findViewById(R.id.textView1);
             trackNoText.setText(" ");
-            owner.nextButton.setEnabled(true);
-            owner.trackSixButton.setEnabled(true);
-            owner.trackElevenButton.setEnabled(true);
+            owner.fourthButton.setEnabled(true);
+            owner.fifthButton.setEnabled(true);
+            owner.sixthButton.setEnabled(true);
 
             // After stop() the player must be prepared before it can start again. A failure here
             // is only logged.

@@ -29,17 +29,17 @@ class HumHanumateCompletionListener implements MediaPlayer.OnCompletionListener 
             TextView trackNoText = (TextView) owner.findViewById(R.id.textView1);
             String statusText = " " + owner.repeatMode;
             // Cleared before the count is shown, since the field's watcher blanks the label.
-            owner.searchBox.setText("");
+            owner.inputField.setText("");
             trackNoText.setText(statusText);
             // Prevents further progress posts after the last play.
             owner.progressUpdating = false; // Disables progress updates.
             owner.seekBar.setProgress(0);
             owner.seekBar.invalidate();
-            owner.searchBox.setEnabled(true);
+            owner.inputField.setEnabled(true);
             // The count buttons become usable again only after the final play.
-            owner.nextButton.setEnabled(true);
-            owner.trackElevenButton.setEnabled(true);
-            owner.trackSixButton.setEnabled(true);
+            owner.fourthButton.setEnabled(true);
+            owner.sixthButton.setEnabled(true);
+            owner.fifthButton.setEnabled(true);
         }
     }
 }

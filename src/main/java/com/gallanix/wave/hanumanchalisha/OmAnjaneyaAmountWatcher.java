@@ -29,7 +29,7 @@ class OmAnjaneyaAmountWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         try {
-            String text = owner.searchBox.getText().toString();
+            String text = owner.inputField.getText().toString();
             owner.verseCount = new Integer(text);
         } catch (NumberFormatException e){
             owner.verseCount = 1;
@@ -40,10 +40,10 @@ class OmAnjaneyaAmountWatcher implements TextWatcher {
         progressStatus.setText(" ");
         owner.progressUpdating = true;
         // The field stays editable while the preset buttons are disabled.
-        owner.searchBox.setEnabled(true);
-        owner.trackSixButton.setEnabled(false);
-        owner.nextButton.setEnabled(false);
-        owner.trackElevenButton.setEnabled(false);
+        owner.inputField.setEnabled(true);
+        owner.fifthButton.setEnabled(false);
+        owner.fourthButton.setEnabled(false);
+        owner.sixthButton.setEnabled(false);
         owner.seekBar.setMax(OmAnjaneyaMantra.player.getDuration());
     }
 }

@@ -33,17 +33,17 @@ import android.widget.TextView;
             TextView tv = (TextView) host.findViewById(R.id.textView1);
             String statusText = " " + host.repeatMode;
             // Cleared before the count is shown, since the field's watcher blanks the label.
-            host.searchBox.setText("");
+            host.inputField.setText("");
             tv.setText(statusText);
             // Stops further progress updates before the controls are re-enabled.
             host.progressUpdating = false;
             host.seekBar.setProgress(0);
             host.seekBar.invalidate();
 
-            host.searchBox.setEnabled(true);
-            host.nextButton.setEnabled(true);
-            host.trackElevenButton.setEnabled(true);
-            host.trackSixButton.setEnabled(true);
+            host.inputField.setEnabled(true);
+            host.fourthButton.setEnabled(true);
+            host.sixthButton.setEnabled(true);
+            host.fifthButton.setEnabled(true);
         }
 
 

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Player screen for one track, with play, pause, replay, seek and repeat-count controls. player
+ * Player screen for one track, with play, pause, stop, seek and repeat-count controls. player
  * and handler are static, so each new instance replaces them.
  */
 public class OmAnjaneyaMantra extends BaseMantraActivity implements MediaPlayer.OnPreparedListener {
@@ -35,14 +35,14 @@ public class OmAnjaneyaMantra extends BaseMantraActivity implements MediaPlayer.
      * it.
      */
     static MediaPlayer player;
-    ImageButton nextButton;
-    ImageButton trackSixButton;
-    ImageButton trackElevenButton;
+    ImageButton fourthButton;
+    ImageButton fifthButton;
+    ImageButton sixthButton;
     private ImageButton playButton;
     private ImageButton pauseButton;
-    private ImageButton replayButton;
+    private ImageButton stopButton;
     SeekBar seekBar;
-    EditText searchBox;
+    EditText inputField;
     InterstitialAd interstitialAd;
     static Handler handler;
     boolean released = false;
@@ -139,11 +139,11 @@ public class OmAnjaneyaMantra extends BaseMantraActivity implements MediaPlayer.
 
         playButton = findViewById(R.id.btn1);
         pauseButton = findViewById(R.id.btn2);
-        replayButton = findViewById(R.id.btn3);
+        stopButton = findViewById(R.id.btn3);
         seekBar = findViewById(R.id.seekBar);
-        nextButton = findViewById(R.id.btn4);
-        trackSixButton = findViewById(R.id.btn5);
-        trackElevenButton = findViewById(R.id.btn6);
+        fourthButton = findViewById(R.id.btn4);
+        fifthButton = findViewById(R.id.btn5);
+        sixthButton = findViewById(R.id.btn6);
         viewPager = findViewById(R.id.mViewPager);
         flower = findViewById(R.id.flower);
         flower1 = findViewById(R.id.flower1);
@@ -170,8 +170,8 @@ public class OmAnjaneyaMantra extends BaseMantraActivity implements MediaPlayer.
         seekBar.setMax(0);
         seekBar.setMax(player.getDuration());
 
-        searchBox = findViewById(R.id.textView16);
-        searchBox.addTextChangedListener(new OmAnjaneyaAmountWatcher(this));
+        inputField = findViewById(R.id.textView16);
+        inputField.addTextChangedListener(new OmAnjaneyaAmountWatcher(this));
 
 
         // Set here directly, because create already prepared the player and onPrepared is not
@@ -188,11 +188,11 @@ public class OmAnjaneyaMantra extends BaseMantraActivity implements MediaPlayer.
 
         seekBar.setMax(player.getDuration());
         playButton.setOnClickListener(new OmAnjaneyaPlayListener(this));
-        nextButton.setOnClickListener(new OmAnjaneyaSetThreeListener(this));
-        trackSixButton.setOnClickListener(new OmAnjaneyaSetSevenListener(this));
-        trackElevenButton.setOnClickListener(new OmAnjaneyaSetElevenListener(this));
+        fourthButton.setOnClickListener(new OmAnjaneyaSetThreeListener(this));
+        fifthButton.setOnClickListener(new OmAnjaneyaSetSevenListener(this));
+        sixthButton.setOnClickListener(new OmAnjaneyaSetElevenListener(this));
         pauseButton.setOnClickListener(new OmAnjaneyaPauseListener(this));
-        replayButton.setOnClickListener(new AnjaneyaStopListener(this));
+        stopButton.setOnClickListener(new AnjaneyaStopListener(this));
         seekBar.setOnSeekBarChangeListener(new AnjaneySeekListener(this));
         player.setOnCompletionListener(new OmAnjaneyaCompletionListener(this));
 

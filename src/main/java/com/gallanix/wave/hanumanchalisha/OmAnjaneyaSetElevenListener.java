@@ -22,10 +22,10 @@ class OmAnjaneyaSetElevenListener implements View.OnClickListener {
         TextView textview = mantra.findViewById(R.id.textView1);
         textview.setText(" ");
         mantra.progressUpdating = true;
-        mantra.searchBox.setEnabled(false);
-        mantra.nextButton.setEnabled(false);
-        mantra.trackSixButton.setEnabled(false);
-        mantra.trackElevenButton.setEnabled(false);
+        mantra.inputField.setEnabled(false);
+        mantra.fourthButton.setEnabled(false);
+        mantra.fifthButton.setEnabled(false);
+        mantra.sixthButton.setEnabled(false);
         // The seek bar range is the track length in milliseconds.
         mantra.seekBar.setMax(OmAnjaneyaMantra.player.getDuration());
 

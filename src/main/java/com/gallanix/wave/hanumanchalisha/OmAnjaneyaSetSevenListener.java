@@ -23,10 +23,10 @@ class OmAnjaneyaSetSevenListener implements View.OnClickListener {
         TextView textview = mantra.findViewById(R.id.textView1);
         textview.setText(" ");
         mantra.progressUpdating = true;
-        mantra.searchBox.setEnabled(false);
-        mantra.nextButton.setEnabled(false);
-        mantra.trackSixButton.setEnabled(false);
-        mantra.trackElevenButton.setEnabled(false);
+        mantra.inputField.setEnabled(false);
+        mantra.fourthButton.setEnabled(false);
+        mantra.fifthButton.setEnabled(false);
+        mantra.sixthButton.setEnabled(false);
         // The seek bar range is the track length in milliseconds, as MediaPlayer reports it.
         mantra.seekBar.setMax(OmAnjaneyaMantra.player.getDuration());
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Sets selectedVerse to 3 and repeatMode to 1. The search box and the other preset buttons are
+ * Sets selectedVerse to 3 and repeatMode to 1. The count field and the other preset buttons are
  * disabled.
  */
 class OmAnjaneyaSetThreeListener implements View.OnClickListener {
@@ -23,10 +23,10 @@ class OmAnjaneyaSetThreeListener implements View.OnClickListener {
         TextView progressStatus = (TextView) owner.findViewById(R.id.textView1);
         progressStatus.setText(" ");
         owner.progressUpdating = true;
-        owner.searchBox.setEnabled(false);
-        owner.trackSixButton.setEnabled(false);
-        owner.nextButton.setEnabled(false);
-        owner.trackElevenButton.setEnabled(false);
+        owner.inputField.setEnabled(false);
+        owner.fifthButton.setEnabled(false);
+        owner.fourthButton.setEnabled(false);
+        owner.sixthButton.setEnabled(false);
         owner.seekBar.setMax(OmAnjaneyaMantra.player.getDuration());
     }
 }

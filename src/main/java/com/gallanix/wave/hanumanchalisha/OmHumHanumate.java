@@ -34,14 +34,14 @@ public class OmHumHanumate extends BaseMantraActivity implements MediaPlayer.OnP
      * Static so that listeners can reach it through the class name. Every onCreate overwrites it.
      */
     static MediaPlayer player;
-    ImageButton nextButton;
-    ImageButton trackSixButton;
-    ImageButton trackElevenButton;
+    ImageButton fourthButton;
+    ImageButton fifthButton;
+    ImageButton sixthButton;
     private ImageButton playButton;
     private ImageButton pauseButton;
-    private ImageButton replayButton;
+    private ImageButton stopButton;
     SeekBar seekBar;
-    EditText searchBox;
+    EditText inputField;
     InterstitialAd interstitialAd;
     static Handler handler;
     boolean released = false;
@@ -137,11 +137,11 @@ public class OmHumHanumate extends BaseMantraActivity implements MediaPlayer.OnP
 
         playButton = findViewById(R.id.btn1);
         pauseButton = findViewById(R.id.btn2);
-        replayButton = findViewById(R.id.btn3);
+        stopButton = findViewById(R.id.btn3);
         seekBar = findViewById(R.id.seekBar);
-        nextButton = findViewById(R.id.btn4);
-        trackSixButton = findViewById(R.id.btn5);
-        trackElevenButton = findViewById(R.id.btn6);
+        fourthButton = findViewById(R.id.btn4);
+        fifthButton = findViewById(R.id.btn5);
+        sixthButton = findViewById(R.id.btn6);
         viewPager = findViewById(R.id.mViewPager);
         flower = findViewById(R.id.flower);
         flower1 = findViewById(R.id.flower1);
@@ -168,8 +168,8 @@ public class OmHumHanumate extends BaseMantraActivity implements MediaPlayer.OnP
         seekBar.setMax(0);
         seekBar.setMax(player.getDuration());
 
-        searchBox = findViewById(R.id.textView16);
-        searchBox.addTextChangedListener(new OmHumHanumateInputWatcher(this));
+        inputField = findViewById(R.id.textView16);
+        inputField.addTextChangedListener(new OmHumHanumateInputWatcher(this));
 
 
         // Set without waiting, because create has already prepared the player.
@@ -184,11 +184,11 @@ public class OmHumHanumate extends BaseMantraActivity implements MediaPlayer.OnP
 
         seekBar.setMax(player.getDuration());
         playButton.setOnClickListener(new OmHumHanumatePlayClickListener(this));
-        nextButton.setOnClickListener(new OmHumHanumateSelection3Listener(this));
-        trackSixButton.setOnClickListener(new OmHumHanumateSelection7Listener(this));
-        trackElevenButton.setOnClickListener(new OmHumHanumateSelection11Listener(this));
+        fourthButton.setOnClickListener(new OmHumHanumateSelection3Listener(this));
+        fifthButton.setOnClickListener(new OmHumHanumateSelection7Listener(this));
+        sixthButton.setOnClickListener(new OmHumHanumateSelection11Listener(this));
         pauseButton.setOnClickListener(new OmHumHanumatePauseClickListener(this));
-        replayButton.setOnClickListener(new OmHumHanumateStopClickListener(this));
+        stopButton.setOnClickListener(new OmHumHanumateStopClickListener(this));
         seekBar.setOnSeekBarChangeListener(new HumSeekBarListener(this));
         player.setOnCompletionListener(new HumHanumateCompletionListener(this));
 

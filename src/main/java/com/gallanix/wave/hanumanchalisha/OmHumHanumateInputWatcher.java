@@ -13,11 +13,11 @@ class OmHumHanumateInputWatcher implements TextWatcher {
 
     /**
      * The typed number sets both verseCount and selectedVerse, while repeatMode stays at 1. Empty
-     * or non-numeric text gives 1. The search box stays enabled so the user can keep typing.
+     * or non-numeric text gives 1. The count field stays enabled so the user can keep typing.
      */
     public void afterTextChanged(Editable s) {
         try {
-            this.hanumate.verseCount = new Integer(this.hanumate.searchBox.getText().toString());
+            this.hanumate.verseCount = new Integer(this.hanumate.inputField.getText().toString());
         } catch (NumberFormatException e) {
             this.hanumate.verseCount = 1;
         }
@@ -25,10 +25,10 @@ class OmHumHanumateInputWatcher implements TextWatcher {
         this.hanumate.selectedVerse = this.hanumate.verseCount;
         ((TextView) this.hanumate.findViewById(R.id.textView1)).setText(" ");
         this.hanumate.progressUpdating = true;
-        this.hanumate.searchBox.setEnabled(true);
-        this.hanumate.trackSixButton.setEnabled(false);
-        this.hanumate.nextButton.setEnabled(false);
-        this.hanumate.trackElevenButton.setEnabled(false);
+        this.hanumate.inputField.setEnabled(true);
+        this.hanumate.fifthButton.setEnabled(false);
+        this.hanumate.fourthButton.setEnabled(false);
+        this.hanumate.sixthButton.setEnabled(false);
         this.hanumate.seekBar.setMax(OmHumHanumate.player.getDuration());
     }
 

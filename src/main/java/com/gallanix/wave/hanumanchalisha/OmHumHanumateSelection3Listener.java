@@ -11,7 +11,7 @@ class OmHumHanumateSelection3Listener implements View.OnClickListener {
     }
 
     /**
-     * Selects 3 through selectedVerse, with repeatMode held at 1. The search box is disabled here,
+     * Selects 3 through selectedVerse, with repeatMode held at 1. The count field is disabled here,
      * unlike after typing a count.
      */
     public void onClick(View v) {
@@ -19,10 +19,10 @@ class OmHumHanumateSelection3Listener implements View.OnClickListener {
         this.hanumate.selectedVerse = 3;
         ((TextView) this.hanumate.findViewById(R.id.textView1)).setText(" ");
         this.hanumate.progressUpdating = true;
-        this.hanumate.searchBox.setEnabled(false);
-        this.hanumate.trackSixButton.setEnabled(false);
-        this.hanumate.nextButton.setEnabled(false);
-        this.hanumate.trackElevenButton.setEnabled(false);
+        this.hanumate.inputField.setEnabled(false);
+        this.hanumate.fifthButton.setEnabled(false);
+        this.hanumate.fourthButton.setEnabled(false);
+        this.hanumate.sixthButton.setEnabled(false);
         this.hanumate.seekBar.setMax(OmHumHanumate.player.getDuration());
     }
 }
