@@ -57,5 +57,5 @@ public class ExtendableSavedState extends AbsSavedState {
         + " states=" + states + "}";
   }
 
-  public static final Creator<ExtendableSavedState> CREATOR = new a_2();
+  public static final Creator<ExtendableSavedState> CREATOR = new ExtendableSavedStateCreator();
 }

@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.customview.view.AbsSavedState;
 import app.extendable.state.ExtendableSavedState;
+import c.b.a.a.c.a.CircularRevealCardView;
+import c.b.a.a.h.ShadowDrawableWrapper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -90,15 +92,15 @@ public class LibraryClassesTest {
 
   @Test
   public void shadowPaddingAddsTheCornerShareOnlyWithTheFlag() {
-    assertEquals(6.93f, c.b.a.a.h.a_2.a(4, 10, true), 0.01f);
-    assertEquals(4f, c.b.a.a.h.a_2.a(4, 10, false), 0f);
-    assertEquals(8.93f, c.b.a.a.h.a_2.b(4, 10, true), 0.01f);
-    assertEquals(6f, c.b.a.a.h.a_2.b(4, 10, false), 0f);
+    assertEquals(6.93f, ShadowDrawableWrapper.calculateHorizontalPadding(4, 10, true), 0.01f);
+    assertEquals(4f, ShadowDrawableWrapper.calculateHorizontalPadding(4, 10, false), 0f);
+    assertEquals(8.93f, ShadowDrawableWrapper.calculateVerticalPadding(4, 10, true), 0.01f);
+    assertEquals(6f, ShadowDrawableWrapper.calculateVerticalPadding(4, 10, false), 0f);
   }
 
   @Test
   public void cardDrawsItsChildWithoutAHelper() {
-    c.b.a.a.c.a.a_2 card = new c.b.a.a.c.a.a_2(context);
+    CircularRevealCardView card = new CircularRevealCardView(context);
     View child = new View(context);
     child.setBackgroundColor(Color.RED);
     card.addView(child, new ViewGroup.LayoutParams(100, 100));

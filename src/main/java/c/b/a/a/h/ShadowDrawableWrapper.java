@@ -4,12 +4,12 @@ import android.graphics.Rect;
 
 import androidx.appcompat.graphics.drawable.DrawableWrapper;
 
-public class a_2 extends DrawableWrapper {
+public class ShadowDrawableWrapper extends DrawableWrapper {
 
   /**
-   * About 0.7071, so 1 - b is about 0.2929 of the radius.
+   * About 0.7071, so 1 - COS_45 is about 0.2929 of the radius.
    */
-  static final double b = Math.cos(Math.toRadians(45));
+  static final double COS_45 = Math.cos(Math.toRadians(45));
 
   public final void a(float value) {
     throw null;
@@ -35,9 +35,10 @@ public class a_2 extends DrawableWrapper {
   /**
    * Example: x 4, radius 10 gives about 6.93 with the flag, 4 without.
    */
-  public static float a(float x, float radius, boolean addPaddingForCorners) {
+  public static float calculateHorizontalPadding(
+      float x, float radius, boolean addPaddingForCorners) {
     if (addPaddingForCorners) {
-      return (float) (x + (1 - b) * radius);
+      return (float) (x + (1 - COS_45) * radius);
     } else {
       return x;
     }
@@ -46,15 +47,16 @@ public class a_2 extends DrawableWrapper {
   /**
    * Same with x scaled by 1.5: x 4, radius 10 gives about 8.93, or 6.
    */
-  public static float b(float x, float radius, boolean addPaddingForCorners) {
+  public static float calculateVerticalPadding(
+      float x, float radius, boolean addPaddingForCorners) {
     if (addPaddingForCorners) {
-      return (float) (1.5f * x + (1 - b) * radius);
+      return (float) (1.5f * x + (1 - COS_45) * radius);
     } else {
       return 1.5f * x;
     }
   }
 
-  protected a_2() {
+  protected ShadowDrawableWrapper() {
     super(null);
   }
 }

@@ -8,23 +8,25 @@ import android.util.AttributeSet;
 import com.google.android.material.circularreveal.CircularRevealWidget;
 
 // View that forwards its circular reveal calls to a helper.
-public class a_2 extends androidx.cardview.widget.CardView implements CircularRevealWidget {
+public class CircularRevealCardView extends androidx.cardview.widget.CardView
+    implements CircularRevealWidget {
 
-  private com.google.android.material.circularreveal.CircularRevealHelper i;
+  private com.google.android.material.circularreveal.CircularRevealHelper helper;
 
-  public a_2(Context context) {
+  public CircularRevealCardView(Context context) {
     this(context, null);
   }
 
-  public a_2(Context context, AttributeSet attrs) {
+  public CircularRevealCardView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 
   @Override
   public void draw(Canvas canvas) {
-    // Only draw and isOpaque allow i to be null; with no i set, both fall back to the superclass.
-    if (i != null) {
-      i.draw(canvas);
+    // Only draw and isOpaque allow helper to be null; with no helper set, both fall back to the
+    // superclass.
+    if (helper != null) {
+      helper.draw(canvas);
       throw null;
     } else {
       super.draw(canvas);
@@ -32,59 +34,60 @@ public class a_2 extends androidx.cardview.widget.CardView implements CircularRe
   }
 
   /**
-   * Unlike draw and isOpaque, the other overrides call i without a null check, so they need i set.
+   * Unlike draw and isOpaque, the other overrides call helper without a null check, so they need
+   * helper set.
    */
   @Override
   public void buildCircularRevealCache() {
-    i.buildCircularRevealCache();
+    helper.buildCircularRevealCache();
     throw null;
   }
 
   @Override
   public void destroyCircularRevealCache() {
-    i.destroyCircularRevealCache();
+    helper.destroyCircularRevealCache();
     throw null;
   }
 
   @Override
   public CircularRevealWidget.RevealInfo getRevealInfo() {
-    i.getRevealInfo();
+    helper.getRevealInfo();
     throw null;
   }
 
   @Override
   public void setRevealInfo(CircularRevealWidget.RevealInfo revealInfo) {
-    i.setRevealInfo(revealInfo);
+    helper.setRevealInfo(revealInfo);
     throw null;
   }
 
   @Override
   public int getCircularRevealScrimColor() {
-    i.getCircularRevealScrimColor();
+    helper.getCircularRevealScrimColor();
     throw null;
   }
 
   @Override
   public void setCircularRevealScrimColor(int color) {
-    i.setCircularRevealScrimColor(color);
+    helper.setCircularRevealScrimColor(color);
     throw null;
   }
 
   public Drawable getCircularRevealOverlayDrawable() {
-    i.getCircularRevealOverlayDrawable();
+    helper.getCircularRevealOverlayDrawable();
     throw null;
   }
 
   @Override
   public void setCircularRevealOverlayDrawable(Drawable drawable) {
-    i.setCircularRevealOverlayDrawable(drawable);
+    helper.setCircularRevealOverlayDrawable(drawable);
     throw null;
   }
 
   @Override
   public boolean isOpaque() {
-    if (i != null) {
-      i.isOpaque();
+    if (helper != null) {
+      helper.isOpaque();
       throw null;
     }
     return super.isOpaque();

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** CREATOR of ExtendableSavedState: reads it back through its Parcel constructor. */
-final class a_2 implements Parcelable.ClassLoaderCreator<ExtendableSavedState> {
+final class ExtendableSavedStateCreator
+    implements Parcelable.ClassLoaderCreator<ExtendableSavedState> {
 
   @Override
   public ExtendableSavedState createFromParcel(Parcel in, ClassLoader loader) {
