@@ -6,7 +6,7 @@ import android.widget.TextView;
 import java.io.IOException;
 
 /**
- * Stop button: stops playback, resets the bar, count input, track label and repeat mode, then
+ * Stop button: stops playback, resets the bar, count input, track label and play counter, then
  * prepares the player for the next start.
  */
 class AnjaneyaStopListener implements View.OnClickListener {
@@ -25,8 +25,8 @@ class AnjaneyaStopListener implements View.OnClickListener {
             owner.seekBar.invalidate();
             owner.inputField.setText("");
             owner.inputField.setEnabled(true);
-            // Repeat mode goes back to a single play.
-            owner.repeatMode = 1;
+            // The play counter restarts at 1.
+            owner.currentTrack = 1;
             TextView trackNoText = (TextView) owner.findViewById(R.id.textView1);
             trackNoText.setText(" ");
             owner.fourthButton.setEnabled(true);

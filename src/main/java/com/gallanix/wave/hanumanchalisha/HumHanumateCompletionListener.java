@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.widget.TextView;
 
 /**
- * On each end of the track, replays until repeatMode reaches selectedVerse, then resets the
+ * On each end of the track, replays until currentTrack reaches totalTracks, then resets the
  * screen.
  */
 class HumHanumateCompletionListener implements MediaPlayer.OnCompletionListener {
@@ -16,18 +16,18 @@ class HumHanumateCompletionListener implements MediaPlayer.OnCompletionListener 
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        // With selectedVerse 2 and repeatMode starting at 1, the track replays once and finishes
+        // With totalTracks 2 and currentTrack starting at 1, the track replays once and finishes
         // after the second play. The label shows 1, then 2.
-        if (owner.repeatMode < owner.selectedVerse) {
+        if (owner.currentTrack < owner.totalTracks) {
             TextView trackNoText = (TextView) owner.findViewById(R.id.textView1);
-            trackNoText.setText(" " + owner.repeatMode);
-            owner.repeatMode++; //increment the repeat index.
+            trackNoText.setText(" " + owner.currentTrack);
+            owner.currentTrack++; //increment the repeat index.
             owner.seekBar.setProgress(0);
             OmHumHanumate.player.seekTo(0);
             OmHumHanumate.player.start();
         } else {
             TextView trackNoText = (TextView) owner.findViewById(R.id.textView1);
-            String statusText = " " + owner.repeatMode;
+            String statusText = " " + owner.currentTrack;
             // Cleared before the count is shown, since the field's watcher blanks the label.
             owner.inputField.setText("");
             trackNoText.setText(statusText);

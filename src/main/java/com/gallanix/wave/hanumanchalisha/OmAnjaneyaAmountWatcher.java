@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 /**
- * Each edit sets selectedVerse to the typed number, with repeatMode reset to 1. Empty or
+ * Each edit sets totalTracks to the typed number, with currentTrack reset to 1. Empty or
  * non-numeric text becomes 1, and 0 or negative values pass through.
  */
 class OmAnjaneyaAmountWatcher implements TextWatcher {
@@ -30,12 +30,12 @@ class OmAnjaneyaAmountWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         try {
             String text = owner.inputField.getText().toString();
-            owner.verseCount = new Integer(text);
+            owner.repeatCount = new Integer(text);
         } catch (NumberFormatException e){
-            owner.verseCount = 1;
+            owner.repeatCount = 1;
         }
-        owner.repeatMode = 1;
-        owner.selectedVerse = owner.verseCount;
+        owner.currentTrack = 1;
+        owner.totalTracks = owner.repeatCount;
         TextView progressStatus = (TextView) owner.findViewById(R.id.textView1);
         progressStatus.setText(" ");
         owner.progressUpdating = true;

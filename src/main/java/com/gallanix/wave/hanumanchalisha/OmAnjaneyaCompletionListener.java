@@ -14,14 +14,14 @@ import android.widget.TextView;
     @Override
     public void onCompletion(MediaPlayer mp) {
 
-        // Here repeatMode is the counter and selectedVerse is the target. With a target of 2, the
+        // currentTrack is the counter and totalTracks is the target. With a target of 2, the
         // first completion shows 1 and replays, and the second shows 2 and stops.
-        if (host.repeatMode < host.selectedVerse) {
+        if (host.currentTrack < host.totalTracks) {
             TextView tv = (TextView) host.findViewById(R.id.textView1);
-            String statusText = " " + host.repeatMode;
+            String statusText = " " + host.currentTrack;
             tv.setText(statusText);
 
-            host.repeatMode++;
+            host.currentTrack++;
             host.seekBar.setProgress(0);
 
             // Rewinds first so each repeat plays from the beginning.
@@ -31,7 +31,7 @@ import android.widget.TextView;
         } else {
 
             TextView tv = (TextView) host.findViewById(R.id.textView1);
-            String statusText = " " + host.repeatMode;
+            String statusText = " " + host.currentTrack;
             // Cleared before the count is shown, since the field's watcher blanks the label.
             host.inputField.setText("");
             tv.setText(statusText);

@@ -58,9 +58,9 @@ public class OmAnjaneyaMantra extends BaseMantraActivity implements MediaPlayer.
     static boolean isPrepared;
 
 
-    int repeatMode = 1;
-    int selectedVerse = 1;
-    int verseCount = 1;
+    int currentTrack = 1;
+    int totalTracks = 1;
+    int repeatCount = 1;
 
     /**
      * progress is in milliseconds, since the seek bar maximum comes from getDuration.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Sets selectedVerse to 11 and resets repeatMode to 1. It turns progress updating on and disables
+ * Sets totalTracks to 11 and resets currentTrack to 1. It turns progress updating on and disables
  * the text box and all three count buttons until the run ends.
  */
 class OmAnjaneyaSetElevenListener implements View.OnClickListener {
@@ -17,8 +17,8 @@ class OmAnjaneyaSetElevenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        mantra.repeatMode = 1;
-        mantra.selectedVerse = 11;
+        mantra.currentTrack = 1;
+        mantra.totalTracks = 11;
         TextView textview = mantra.findViewById(R.id.textView1);
         textview.setText(" ");
         mantra.progressUpdating = true;

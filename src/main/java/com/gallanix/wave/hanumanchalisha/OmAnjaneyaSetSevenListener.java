@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Sets selectedVerse to 7 and resets repeatMode to 1. It also turns progress updating on and
+ * Sets totalTracks to 7 and resets currentTrack to 1. It also turns progress updating on and
  * disables the text box and all three count buttons, so the count cannot be changed partway
  * through.
  */
@@ -18,8 +18,8 @@ class OmAnjaneyaSetSevenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        mantra.repeatMode = 1;
-        mantra.selectedVerse = 7;
+        mantra.currentTrack = 1;
+        mantra.totalTracks = 7;
         TextView textview = mantra.findViewById(R.id.textView1);
         textview.setText(" ");
         mantra.progressUpdating = true;

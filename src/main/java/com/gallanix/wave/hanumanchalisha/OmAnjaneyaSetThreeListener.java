@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Sets selectedVerse to 3 and repeatMode to 1. The count field and the other preset buttons are
+ * Sets totalTracks to 3 and currentTrack to 1. The count field and the other preset buttons are
  * disabled.
  */
 class OmAnjaneyaSetThreeListener implements View.OnClickListener {
@@ -18,8 +18,8 @@ class OmAnjaneyaSetThreeListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.repeatMode = 1;
-        owner.selectedVerse = 3;
+        owner.currentTrack = 1;
+        owner.totalTracks = 3;
         TextView progressStatus = (TextView) owner.findViewById(R.id.textView1);
         progressStatus.setText(" ");
         owner.progressUpdating = true;

@@ -56,9 +56,9 @@ public class OmHumHanumate extends BaseMantraActivity implements MediaPlayer.OnP
     boolean progressUpdating = true;
     static boolean isPrepared;
 
-    int repeatMode = 1;
-    int selectedVerse = 1;
-    int verseCount = 1;
+    int currentTrack = 1;
+    int totalTracks = 1;
+    int repeatCount = 1;
 
     /**
      * progress is in milliseconds, since the bar maximum comes from getDuration.

@@ -12,17 +12,17 @@ class OmHumHanumateInputWatcher implements TextWatcher {
     }
 
     /**
-     * The typed number sets both verseCount and selectedVerse, while repeatMode stays at 1. Empty
+     * The typed number sets both repeatCount and totalTracks, while currentTrack stays at 1. Empty
      * or non-numeric text gives 1. The count field stays enabled so the user can keep typing.
      */
     public void afterTextChanged(Editable s) {
         try {
-            this.hanumate.verseCount = new Integer(this.hanumate.inputField.getText().toString());
+            this.hanumate.repeatCount = new Integer(this.hanumate.inputField.getText().toString());
         } catch (NumberFormatException e) {
-            this.hanumate.verseCount = 1;
+            this.hanumate.repeatCount = 1;
         }
-        this.hanumate.repeatMode = 1;
-        this.hanumate.selectedVerse = this.hanumate.verseCount;
+        this.hanumate.currentTrack = 1;
+        this.hanumate.totalTracks = this.hanumate.repeatCount;
         ((TextView) this.hanumate.findViewById(R.id.textView1)).setText(" ");
         this.hanumate.progressUpdating = true;
         this.hanumate.inputField.setEnabled(true);

@@ -11,12 +11,12 @@ class OmHumHanumateSelection11Listener implements View.OnClickListener {
     }
 
     /**
-     * Selects 11 through selectedVerse, with repeatMode held at 1. The count field is disabled
+     * Selects 11 through totalTracks, with currentTrack held at 1. The count field is disabled
      * here, unlike after typing a count.
      */
     public void onClick(View v) {
-        this.hanumate.repeatMode = 1;
-        this.hanumate.selectedVerse = 11;
+        this.hanumate.currentTrack = 1;
+        this.hanumate.totalTracks = 11;
         ((TextView) this.hanumate.findViewById(R.id.textView1)).setText(" ");
         this.hanumate.progressUpdating = true;
         this.hanumate.inputField.setEnabled(false);

@@ -11,12 +11,12 @@ class OmHumHanumateSelection3Listener implements View.OnClickListener {
     }
 
     /**
-     * Selects 3 through selectedVerse, with repeatMode held at 1. The count field is disabled here,
+     * Selects 3 through totalTracks, with currentTrack held at 1. The count field is disabled here,
      * unlike after typing a count.
      */
     public void onClick(View v) {
-        this.hanumate.repeatMode = 1;
-        this.hanumate.selectedVerse = 3;
+        this.hanumate.currentTrack = 1;
+        this.hanumate.totalTracks = 3;
         ((TextView) this.hanumate.findViewById(R.id.textView1)).setText(" ");
         this.hanumate.progressUpdating = true;
         this.hanumate.inputField.setEnabled(false);

@@ -25,8 +25,8 @@ class OmHumHanumateStopClickListener implements View.OnClickListener {
             owner.seekBar.invalidate();
             owner.inputField.setText("");
             owner.inputField.setEnabled(true);
-            // repeatMode is the play counter here, so it restarts at 1.
-            owner.repeatMode = 1;
+            // currentTrack is the play counter, so it restarts at 1.
+            owner.currentTrack = 1;
             TextView trackNoText = (TextView) owner.findViewById(R.id.textView1);
             trackNoText.setText(" ");
             owner.fourthButton.setEnabled(true);
