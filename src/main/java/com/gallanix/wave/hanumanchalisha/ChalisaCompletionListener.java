@@ -12,12 +12,13 @@ class ChalisaCompletionListener implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        // phase counts plays and count holds the target from the text watcher. With count 2 the
-        // track plays twice, and the label shows 1, then 2. A target of 0 or less gives one play.
-        if (hanumanChalisa.phase < hanumanChalisa.count) {
+        // currentTrack counts plays and totalTracks holds the target from the text watcher. With
+        // totalTracks 2 the track plays twice, and the label shows 1, then 2. A target of 0 or
+        // less gives one play.
+        if (hanumanChalisa.currentTrack < hanumanChalisa.totalTracks) {
             TextView myLabel = hanumanChalisa.findViewById(R.id.textView1);
-            myLabel.setText(" " + hanumanChalisa.phase);
-            hanumanChalisa.phase++;
+            myLabel.setText(" " + hanumanChalisa.currentTrack);
+            hanumanChalisa.currentTrack++;
             hanumanChalisa.progressBar.setProgress(0);
             HanumanChalisa.player.seekTo(0);
             HanumanChalisa.player.start();
@@ -25,7 +26,7 @@ class ChalisaCompletionListener implements MediaPlayer.OnCompletionListener {
             // On the last play progressEnabled is cleared, the bar and input are reset, and the
             // three buttons disabled at the start are unlocked.
             TextView myLabel = hanumanChalisa.findViewById(R.id.textView1);
-            String statusText = " " + hanumanChalisa.phase;
+            String statusText = " " + hanumanChalisa.currentTrack;
             // Cleared before the count is shown, since the field's watcher blanks the label.
             hanumanChalisa.numberInput.setText("");
             myLabel.setText(statusText);

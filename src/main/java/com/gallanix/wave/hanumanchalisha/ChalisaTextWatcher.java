@@ -27,15 +27,15 @@ class ChalisaTextWatcher implements TextWatcher {
         try {
             String ty = hanumanChalisa.numberInput.getText().toString();
             // Empty or non-numeric text throws NumberFormatException and falls back to 1. For
-            // example, "4" sets count to 4, which means four plays.
-            hanumanChalisa.total = new Integer(ty);
+            // example, "4" sets totalTracks to 4, which means four plays.
+            hanumanChalisa.repeatCount = new Integer(ty);
         } catch (NumberFormatException nfe) {
-            hanumanChalisa.total = 1;
+            hanumanChalisa.repeatCount = 1;
         }
-        // Every edit restarts phase at 1. The input stays enabled while the three buttons are
+        // Every edit restarts currentTrack at 1. The input stays enabled while the three buttons are
         // locked.
-        hanumanChalisa.phase = 1;
-        hanumanChalisa.count = hanumanChalisa.total;
+        hanumanChalisa.currentTrack = 1;
+        hanumanChalisa.totalTracks = hanumanChalisa.repeatCount;
         TextView myLabel = hanumanChalisa.findViewById(R.id.textView1);
         myLabel.setText(" ");
         hanumanChalisa.progressEnabled = true;

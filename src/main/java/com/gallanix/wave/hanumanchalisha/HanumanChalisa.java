@@ -42,9 +42,9 @@ public class HanumanChalisa extends BaseMantraActivity implements MediaPlayer.On
     boolean paused = false;
     boolean progressEnabled = true;
 
-    int phase = 1;
-    int count = 1;
-    int total = 1;
+    int currentTrack = 1;
+    int totalTracks = 1;
+    int repeatCount = 1;
 
     private ViewPager viewPager;
     private TabLayout tabs;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Button for eleven repeats. It sets count to 11, restarts phase at 1, and disables the input and
+ * Button for eleven repeats: totalTracks 11, currentTrack back to 1. It disables the input and
  * three buttons while progressEnabled is set.
  */
 class HanumanChalisa11RepeatListener implements View.OnClickListener {
@@ -16,8 +16,8 @@ class HanumanChalisa11RepeatListener implements View.OnClickListener {
 
     @Override
     public void onClick (View v){
-        hanumanChalisa.count = 11;
-        hanumanChalisa.phase = 1;
+        hanumanChalisa.totalTracks = 11;
+        hanumanChalisa.currentTrack = 1;
         TextView myLabel = hanumanChalisa.findViewById(R.id.textView1);
         myLabel.setText(" ");
         hanumanChalisa.progressEnabled = true;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Button for three repeats. It sets count to 3, restarts phase at 1, and disables the input and
+ * Button for three repeats: totalTracks 3, currentTrack back to 1. It disables the input and
  * three buttons while progressEnabled is set.
  */
 class HanumanChalisa3RepeatListener implements View.OnClickListener {
@@ -16,8 +16,8 @@ class HanumanChalisa3RepeatListener implements View.OnClickListener {
 
     @Override
     public void onClick (View v){
-        hanumanChalisa.count = 3;
-        hanumanChalisa.phase = 1;
+        hanumanChalisa.totalTracks = 3;
+        hanumanChalisa.currentTrack = 1;
         TextView myLabel = hanumanChalisa.findViewById(R.id.textView1);
         myLabel.setText(" ");
         hanumanChalisa.progressEnabled = true;

@@ -22,8 +22,8 @@ class HanumanChalisaStopClickListener implements View.OnClickListener {
             hanumanChalisa.progressBar.invalidate();
             hanumanChalisa.numberInput.setText("");
             hanumanChalisa.numberInput.setEnabled(true);
-            // Phase goes back to 1, the value the repeat buttons set at the start of a run.
-            hanumanChalisa.phase = 1;
+            // currentTrack goes back to 1, the value the repeat buttons set at the start of a run.
+            hanumanChalisa.currentTrack = 1;
             TextView myLabel = hanumanChalisa.findViewById(R.id.textView1);
             myLabel.setText(" ");
             hanumanChalisa.fourthButton.setEnabled(true);
