@@ -19,7 +19,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Playback screen that reuses the ganeshamantra_demo layout and the hanumanchalisa track. The
+ * Playback screen on the ganeshamantra_four_buttons layout, with the hanumanchalisa track. The
  * static player, handler and prepared are replaced by each new instance.
  */
 public class ShreeKrishnaMantra extends BaseMantraActivity implements MediaPlayer.OnPreparedListener {
